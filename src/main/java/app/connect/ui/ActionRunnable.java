@@ -1,0 +1,62 @@
+package app.connect.ui;
+
+import base.Utils;
+import core.Done;
+import functions.Action0;
+import functions.Action2;
+import input.FocusHandle;
+import runtime.StateHolder;
+import support.LambdaBase;
+
+/**
+ * Zero-argument callback that forwards the captured input, flag, focus handle, submit callback and
+ * three states to Utils.submitInput.
+ */
+public final class ActionRunnable extends LambdaBase implements Action0 {
+
+    public final int variant;
+    public final String input;
+    public final boolean enabled;
+    public final FocusHandle focusHandle;
+    public final Action2 onSubmit;
+    public final StateHolder firstState;
+    public final StateHolder secondState;
+    public final StateHolder thirdState;
+
+    public ActionRunnable(String str, boolean enabled, FocusHandle focusHandle, Action2 onSubmit, StateHolder firstState, StateHolder secondState, StateHolder thirdState, int i) {
+        super(0);
+        this.variant = i;
+        this.input = str;
+        this.enabled = enabled;
+        this.focusHandle = focusHandle;
+        this.onSubmit = onSubmit;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    public final void run() {
+        // Both branches make the same call, so the variant number has no effect on behaviour.
+        switch (this.variant) {
+            case 0:
+                Utils.submitInput(this.input, this.enabled, this.focusHandle, this.onSubmit, this.firstState, this.secondState, this.thirdState);
+                return;
+            default:
+                Utils.submitInput(this.input, this.enabled, this.focusHandle, this.onSubmit, this.firstState, this.secondState, this.thirdState);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // invoke runs the action and returns Done, whatever the variant is.
+        switch (this.variant) {
+            case 0:
+                run();
+                return Done.INSTANCE;
+            default:
+                run();
+                return Done.INSTANCE;
+        }
+    }
+}

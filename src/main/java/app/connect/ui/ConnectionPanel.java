@@ -1,0 +1,36 @@
+package app.connect.ui;
+
+import data.Settings;
+import io.elmeza.connect.RemoteSession;
+
+/**
+ * Re-invokes L with the captured session, settings and callbacks. changed is passed with its
+ * lowest bit set.
+ */
+public final class ConnectionPanel extends l3.h_2 implements k3.e_2 {
+    public final RemoteSession connection;
+    public final Settings prefs;
+    public final k3.a_2 onDisconnect;
+    public final k3.a_2 onBrowse;
+    public final k3.c_2 onFile;
+    public final int changed;
+
+    public ConnectionPanel(RemoteSession connection, Settings prefs, k3.a_2 onDisconnect, k3.a_2 onBrowse, k3.c_2 onFile, int changed) {
+        super(2);
+        this.connection = connection;
+        this.prefs = prefs;
+        this.onDisconnect = onDisconnect;
+        this.onBrowse = onBrowse;
+        this.onFile = onFile;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object U(Object p1, Object p2) {
+        // The int argument is unboxed and ignored, so a null p2 throws NullPointerException.
+        y.k_2 p1_1 = (y.k_2) p1;
+        ((Number) p2).intValue();
+        w1.j_2.L(this.connection, this.prefs, this.onDisconnect, this.onBrowse, this.onFile, p1_1, u3.x_2.o0(this.changed | 1));
+        return z2.l_2.a;
+    }
+}

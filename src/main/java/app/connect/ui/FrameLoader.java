@@ -1,0 +1,73 @@
+package app.connect.ui;
+
+import android.graphics.Bitmap;
+import composition.Counter;
+import composition.IntCounter;
+import composition.StateHolder;
+import coroutine.ResumeHandle;
+import functions.TwoArgFunction;
+import graphics.BitmapImage;
+import io.elmeza.connect.RemoteSession;
+import metrics.PackedOffset;
+import metrics.Support;
+import scope.TaskScope;
+import suspending.SuspendBlock;
+import unit.VoidResult;
+import util.Common;
+
+/**
+ * Polls the session once for the cursor and publishes its image and position to the two state
+ * holders when the cursor id differs from the last one seen.
+ */
+public final class FrameLoader extends SuspendBlock implements TwoArgFunction {
+    public final Counter $cursorState;
+    public final StateHolder $frameState;
+    public final StateHolder $positionState;
+    public final RemoteSession $decoder;
+
+    public FrameLoader(RemoteSession remoteSession, Counter counter, StateHolder mutableState, StateHolder mutableState2, ResumeHandle continuation) {
+        super(2, continuation);
+        this.$decoder = remoteSession;
+        this.$cursorState = counter;
+        this.$frameState = mutableState;
+        this.$positionState = mutableState2;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        return new FrameLoader(this.$decoder, this.$cursorState, this.$frameState, this.$positionState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FrameLoader) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Common.throwOnFailure(obj);
+        // The buffer holds 65536 pixels, so a cursor image is only accepted when width times
+        // height fits in it.
+        int[] pixels = new int[65536];
+        Counter counter = this.$cursorState;
+        // cursor() fills the pixel buffer and returns {cursor id, has image, width, height, x, y}
+        int[] cursor = this.$decoder.cursor(((IntCounter) counter).getInt(), pixels);
+        // When the id matches the stored one, neither state is touched, so repeated polls with an
+        // unchanged cursor cause no state writes.
+        if (cursor[0] != ((IntCounter) counter).getInt()) {
+            ((IntCounter) counter).setInt(cursor[0]);
+            BitmapImage image = null;
+            // The product is taken as a long so large dimensions cannot overflow into a small
+            // value. If any check fails, the frame state is set to null.
+            if (cursor[1] == 1 && cursor[2] > 0 && cursor[3] > 0 && (long) cursor[2] * cursor[3] <= pixels.length) {
+                Bitmap bitmapCreateBitmap = Bitmap.createBitmap(pixels, cursor[2], cursor[3], Bitmap.Config.ARGB_8888);
+                Support.checkNotNullValue(bitmapCreateBitmap, "createBitmap(...)");
+                image = new BitmapImage(bitmapCreateBitmap);
+            }
+            this.$frameState.setValue(image);
+            // The position is published even when the image was rejected.
+            this.$positionState.setValue(new PackedOffset(Common.packInts(cursor[4], cursor[5])));
+        }
+        return VoidResult.INSTANCE;
+    }
+}

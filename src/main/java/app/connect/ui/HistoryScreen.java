@@ -1,0 +1,110 @@
+package app.connect.ui;
+
+import app.keymap.Usage;
+import io.elmeza.connect.R;
+
+/**
+ * Draws one of several bodies picked by variant. value goes to every branch; in variant 2 it is
+ * also the count shown in the title and handed to the list.
+ */
+public final class HistoryScreen extends l3.h_2 implements k3.e_2 {
+    public final int variant;
+    public final int value;
+    public final Usage history;
+
+    /**
+     * This constructor always selects variant 2.
+     */
+    public HistoryScreen(int value, Usage history) {
+        super(2);
+        this.variant = 2;
+        this.value = value;
+        this.history = history;
+    }
+
+    /**
+     * The argument order differs from the first constructor: history comes first, and changed is
+     * stored as value.
+     */
+    public HistoryScreen(Usage history, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.history = history;
+        this.value = changed;
+    }
+
+    @Override
+    public final Object U(Object p1, Object p2) {
+        render((y.k_2) p1, ((Number) p2).intValue());
+        return z2.l_2.a;
+    }
+
+    public final void render(y.k_2 composer, int changed) {
+        switch (variant) {
+            case 0:
+                // The delegating branches pass value with its lowest bit set through o0.
+                y1.w_2.c(history, composer, u3.x_2.o0(value | 1));
+                return;
+            case 1:
+                y1.w_2.J(history, composer, u3.x_2.o0(value | 1));
+                return;
+            case 2:
+                {
+                    // Skipping is considered only when the masked bits of changed equal 2. If G()
+                    // then holds, a0() runs instead of any drawing.
+                    if ((changed & 0xb) == 2) {
+                        y.a0_2 skipping = (y.a0_2) composer;
+                        if (skipping.G()) {
+                            skipping.a0();
+                            return;
+                        }
+                    }
+                    int count = value;
+                    y.a0_2 impl = (y.a0_2) composer;
+                    // Column holding the title, a spacer and the history list
+                    impl.e0(-483455358);
+                    j0.l_2 modifier = j0.l_2.c;
+                    b1.f0_2 measurePolicy = o.y_2.a(o.j_2.c, j0.a_2.t, impl);
+                    impl.e0(-1323940314);
+                    int keyHash = impl.N;
+                    y.w1_2 locals = impl.o();
+                    d1.m_2.a.getClass();
+                    d1.k_2 constructor = d1.l_2.b;
+                    f0.c_2 content = androidx.compose.ui.layout.a_2.j(modifier);
+                    // If impl.a is not a y.c_2, q() runs and null is thrown, so nothing below
+                    // executes.
+                    if (!(impl.a instanceof y.c_2)) {
+                        l3.g_2.q();
+                        throw null;
+                    }
+                    impl.h0();
+                    if (impl.M) {
+                        impl.n(constructor);
+                    } else {
+                        impl.t0();
+                    }
+                    l3.g_2.u(impl, measurePolicy, d1.l_2.e);
+                    l3.g_2.u(impl, locals, d1.l_2.d);
+                    d1.j_2 setKeyHash = d1.l_2.f;
+                    // The key hash is written when M is set or when the stored value differs from
+                    // keyHash.
+                    if (impl.M || !w1.j_2.t0(impl.J(), keyHash)) {
+                        androidx.lifecycle.v_2.n(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    androidx.lifecycle.v_2.l(0, content, new y.q2_2(impl), impl, 2058660585);
+                    y1.w_2.h(y1.w_2.o1(R.string.hist_title, new Object[]{count}, impl), 0L, null, impl, 0, 6);
+                    androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), impl, 6);
+                    y1.w_2.g(history.entries, count, null, impl, 8, 4);
+                    androidx.lifecycle.v_2.r(impl, false, true, false, false);
+                    return;
+                }
+            case 3:
+                y1.w_2.I(history, composer, u3.x_2.o0(value | 1));
+                return;
+            // Any variant outside 0–3 falls back to the same call as variant 3.
+            default:
+                y1.w_2.I(history, composer, u3.x_2.o0(value | 1));
+                return;
+        }
+    }
+}

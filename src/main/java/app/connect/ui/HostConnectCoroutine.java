@@ -1,0 +1,54 @@
+package app.connect.ui;
+
+import app.keymap.DeviceStore;
+import async.Awaiter;
+import core.Done;
+import core.Outcome;
+import coroutine.SuspendBlock;
+import flow.NotifyChannel;
+import functions.Action2;
+import io.elmeza.connect.NdxHost;
+import tasks.TaskScope;
+import widgets.Widgets;
+
+/**
+ * Coroutine that opens an account session for a stored device, using that device's server address,
+ * its fingerprint and the reconnect flag.
+ */
+public final class HostConnectCoroutine extends SuspendBlock implements Action2 {
+
+    public final DeviceStore device;
+    public final boolean isReconnect;
+
+    public HostConnectCoroutine(DeviceStore keyItem, boolean isReconnect, Awaiter awaiter) {
+        super(2, awaiter);
+        this.device = keyItem;
+        this.isReconnect = isReconnect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new instance through create, so the original object carries no state
+        // from one run to the next.
+        return ((HostConnectCoroutine) create((TaskScope) obj, (Awaiter) obj2)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Awaiter create(Object obj, Awaiter awaiter) {
+        return new HostConnectCoroutine(this.device, this.isReconnect, awaiter);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure, before any work starts.
+        Widgets.throwIfFailure(obj);
+        NotifyChannel flowFromBroadcast = NdxHost.currentState;
+        DeviceStore keyItem = this.device;
+        String serverWithPort = keyItem.getServer();
+        String serverFingerprint = keyItem.getServerFingerprint();
+        Object result = NdxHost.account(serverWithPort, this.isReconnect, serverFingerprint);
+        // Whatever NdxHost.account returns is wrapped in an Outcome, and no suspension happens
+        // here.
+        return new Outcome(result);
+    }
+}

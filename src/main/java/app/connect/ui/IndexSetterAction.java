@@ -1,0 +1,41 @@
+package app.connect.ui;
+
+import base.PackedSize;
+import core.Done;
+import functions.Action1;
+import runtime.Counter;
+import runtime.IntCounter;
+import support.LambdaBase;
+
+/**
+ * Stores the height part of a packed size into an int counter. Both variants behave the same way.
+ */
+public final class IndexSetterAction extends LambdaBase implements Action1 {
+
+    public final int variant;
+    public final Counter heightState;
+
+    public IndexSetterAction(Counter intCounter, int i) {
+        super(1);
+        this.variant = i;
+        this.heightState = intCounter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                long size = ((PackedSize) obj).packed;
+                // lower 32 bits hold the height
+                ((IntCounter) this.heightState).set((int) (4294967295L & size));
+                break;
+            default:
+                // Masking before the cast keeps only the lower 32 bits. For example, a packed
+                // value of 0x00000140_000000C8 stores 200.
+                long packedSize = ((PackedSize) obj).packed;
+                ((IntCounter) this.heightState).set((int) (4294967295L & packedSize));
+                break;
+        }
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.connect.ui;
+
+public final class ListItemOffset extends l3.h_2 implements k3.c_2 {
+    public final int spacing;
+    public final int maxWidth;
+    public final long packedExtent;
+    public final int margin;
+    public final y.i1_2 scrollState;
+
+    public ListItemOffset(int spacing, int maxWidth, long packedExtent, int margin, y.i1_2 scrollState) {
+        super(1);
+        this.spacing = spacing;
+        this.maxWidth = maxWidth;
+        this.packedExtent = packedExtent;
+        this.margin = margin;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object f0(Object scope) {
+        w1.j_2.E0((w1.b_2) scope, "$this$offset");
+        // Only the low 32 bits of packedExtent are used. For example, 800 minus scroll 100 minus
+        // margin 20 leaves 680; the result is never less than margin.
+        int available = (int) (this.packedExtent & 4294967295L) - ((y.z2_2) this.scrollState).f() - this.margin;
+        if (available < this.margin) {
+            available = this.margin;
+        }
+
+        int offsetY;
+        // offsetY is the smaller of maxWidth and available, so maxWidth 500 with 680 available
+        // gives 500. spacing is used as the x value.
+        if (this.maxWidth <= available) {
+            offsetY = this.maxWidth;
+        } else {
+            offsetY = available;
+        }
+
+        long packed = y1.w_2.l(this.spacing, offsetY);
+        return new w1.g_2(packed);
+    }
+}

@@ -1,0 +1,30 @@
+package app.connect.ui;
+
+/**
+ * Re-invokes y1.w_2.b with the captured weight and modifier.
+ */
+public final class ModifiedFloatContent extends l3.h_2 implements k3.e_2 {
+    public final float weight;
+    public final j0.o_2 modifier;
+    public final int changed;
+    public final int flags;
+
+    public ModifiedFloatContent(float weight, j0.o_2 modifier, int changed, int flags) {
+        super(2);
+        this.weight = weight;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object U(Object composer, Object updatedFlags) {
+        y.k_2 composerImpl = (y.k_2) composer;
+        ((Number) updatedFlags).intValue();
+        // The call's own flag argument is not used. The captured changed bits, with bit 0 set, go
+        // through u3.x_2.o0 instead.
+        int newFlags = u3.x_2.o0(changed | 1);
+        y1.w_2.b(weight, modifier, composerImpl, newFlags, flags);
+        return z2.l_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.connect.ui;
+
+/**
+ * Variant 0 calls TextActions.TextAction; every other variant calls P. Both pass changed with its
+ * lowest bit set.
+ */
+public final class NamedContent extends l3.h_2 implements k3.e_2 {
+    public final int variant;
+    public final String text;
+    public final k3.a_2 action;
+    public final int changed;
+
+    public NamedContent(String text, k3.a_2 action, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.text = text;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object U(Object p1, Object p2) {
+        z2.l_2 a = z2.l_2.a;
+        int changed = this.changed;
+        String text = this.text;
+        k3.a_2 action = this.action;
+        // The outer and inner switches test the same field, so both outer branches behave
+        // identically and only the inner choice matters.
+        switch (variant) {
+            case 0: {
+                // p2 is unboxed only for its side effect, so a null p2 throws
+                // NullPointerException.
+                y.k_2 p1_1 = (y.k_2) p1;
+                ((Number) p2).intValue();
+                switch (variant) {
+                    case 0: {
+                        TextActions.TextAction(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        break;
+                    }
+                    default: {
+                        w1.j_2.P(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        break;
+                    }
+                }
+                return a;
+            }
+            default: {
+                y.k_2 p1_1 = (y.k_2) p1;
+                ((Number) p2).intValue();
+                switch (variant) {
+                    case 0: {
+                        TextActions.TextAction(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        break;
+                    }
+                    default: {
+                        w1.j_2.P(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        break;
+                    }
+                }
+                return a;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.connect.ui;
+
+import io.elmeza.connect.RemoteSession;
+
+/**
+ * Holds the session and four state holders, and forwards them to i0 when invoked.
+ */
+public final class SessionSetup extends l3.h_2 implements k3.a_2 {
+    public final int event;
+    public final RemoteSession results;
+    public final y.k1_2 pending;
+    public final y.k1_2 done;
+    public final y.k1_2 pin;
+    public final y.k1_2 password;
+
+    public SessionSetup(int event, y.k1_2 pending, y.k1_2 done, y.k1_2 pin, y.k1_2 password, RemoteSession results) {
+        super(0);
+        this.event = event;
+        this.results = results;
+        this.pending = pending;
+        this.done = done;
+        this.pin = pin;
+        this.password = password;
+    }
+
+    @Override
+    public final Object v() {
+        // The value passed is event + 57, not event itself.
+        w1.j_2.i0(this.event + 57, this.pending, this.done, this.pin, this.password, this.results);
+        return z2.l_2.a;
+    }
+}

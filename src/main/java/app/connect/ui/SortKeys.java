@@ -1,0 +1,64 @@
+package app.connect.ui;
+
+import java.util.Locale;
+
+/**
+ * Each instance is one key function picked by kind. Kinds 0 and 1 are identical and negate an int
+ * for descending order.
+ */
+public final class SortKeys extends l3.h_2 implements k3.c_2 {
+    public static final SortKeys negatedInt = new SortKeys(0);
+    public static final SortKeys negatedIntCopy = new SortKeys(1);
+    public static final SortKeys negatedFlag = new SortKeys(2);
+    public static final SortKeys lowercaseKey = new SortKeys(3);
+    public static final SortKeys rawKey = new SortKeys(4);
+    public static final SortKeys nullKey = new SortKeys(5);
+    public static final SortKeys scaleDown = new SortKeys(6);
+
+    public final int kind;
+
+    public SortKeys(int kind) { super(1); this.kind = kind; }
+
+    public final Comparable sortKey(FileEntry entry) {
+        switch (kind) {
+            case 2:
+                w1.j_2.E0(entry, "it");
+                // Directories map to false, and false sorts before true, so directories come
+                // first.
+                return !entry.isDirectory;
+            default: {
+                w1.j_2.E0(entry, "it");
+                // Locale.ROOT keeps the lowercase key the same on every device locale, including
+                // Turkish dotted and dotless i.
+                Locale root = Locale.ROOT;
+                String name = entry.name.toLowerCase(root);
+                w1.j_2.D0(name, "toLowerCase(...)");
+                return name;
+            }
+        }
+    }
+
+    @Override
+    public final Object f0(Object arg) {
+        switch (kind) {
+            // Integer.MIN_VALUE negates to itself, so it stays smallest instead of moving last.
+            case 0: return -((Number) arg).intValue();
+            case 1: return -((Number) arg).intValue();
+            case 2: return sortKey((FileEntry) arg);
+            case 3: return sortKey((FileEntry) arg);
+            case 4: {
+                FileEntry entry = (FileEntry) arg;
+                w1.j_2.E0(entry, "it");
+                return entry.name;
+            }
+            case 5: return null;
+            default: {
+                o0.h0_2 gl = (o0.h0_2) arg;
+                w1.j_2.E0(gl, "$this$graphicsLayer");
+                // This sets k on the layer receiver to 0.9F and returns Unit.
+                gl.k = 0.9F;
+                return z2.l_2.a;
+            }
+        }
+    }
+}

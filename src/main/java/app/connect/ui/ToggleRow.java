@@ -1,0 +1,34 @@
+package app.connect.ui;
+
+/**
+ * Kind 0 renders through w1.j_2.a, and any other kind through w1.j_2.A, with the same arguments.
+ */
+public final class ToggleRow extends l3.h_2 implements k3.e_2 {
+    public final int kind;
+    public final String label;
+    public final boolean enabled;
+    public final k3.a_2 onClick;
+    public final int changed;
+    public final int flags;
+
+    public ToggleRow(String label, boolean enabled, k3.a_2 onClick, int changed, int flags, int kind) { super(2); this.kind = kind; this.label = label; this.enabled = enabled; this.onClick = onClick; this.changed = changed; this.flags = flags; }
+
+    @Override
+    public final Object U(Object a, Object n) {
+        z2.l_2 unit = z2.l_2.a;
+        switch (kind) {
+            case 0: render((y.k_2) a, ((Number) n).intValue()); break;
+            default: render((y.k_2) a, ((Number) n).intValue());
+        }
+        return unit;
+    }
+
+    public final void render(y.k_2 a, int n) {
+        switch (kind) {
+            // changed gets its lowest bit forced on before forwarding; flags passes through
+            // unchanged.
+            case 0: w1.j_2.a(label, enabled, onClick, a, u3.x_2.o0(changed | 1), flags); break;
+            default: w1.j_2.A(label, enabled, onClick, a, u3.x_2.o0(changed | 1), flags);
+        }
+    }
+}

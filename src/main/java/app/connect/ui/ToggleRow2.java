@@ -1,0 +1,36 @@
+package app.connect.ui;
+
+/**
+ * Re-invokes r with the captured arguments. The stored changed is passed with its lowest bit set.
+ */
+public final class ToggleRow2 extends l3.h_2 implements k3.e_2 {
+    public final j0.o_2 modifier;
+    public final float top;
+    public final float end;
+    public final boolean start;
+    public final boolean checked;
+    public final int bottom;
+    public final int changed;
+    public final int defaults;
+
+    public ToggleRow2(j0.o_2 modifier, float top, float end, boolean start, boolean checked, int bottom, int changed, int defaults) {
+        super(2);
+        this.modifier = modifier;
+        this.top = top;
+        this.end = end;
+        this.start = start;
+        this.checked = checked;
+        this.bottom = bottom;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object U(Object p1, Object p2) {
+        // The incoming int is unboxed but ignored, so a null p2 still throws NullPointerException.
+        y.k_2 p1_1 = (y.k_2) p1;
+        ((Number) p2).intValue();
+        y1.w_2.r(this.modifier, this.top, this.end, this.start, this.checked, this.bottom, p1_1, u3.x_2.o0(this.changed | 1), this.defaults);
+        return z2.l_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.connect.ui;
+
+import composition.StateHolder;
+import app.keymap.DeviceStore;
+import control.MouseMode;
+import functions.NoArgFunction;
+import lambda.LambdaBase;
+import unit.VoidResult;
+
+/**
+ * Action bound to one mouse mode through variant, writing it to both the UI state and the
+ * controller.
+ */
+public final class TouchModeSelector extends LambdaBase implements NoArgFunction {
+    public final DeviceStore $controller;
+    public final StateHolder $mouseMode$delegate;
+    public final int variant;
+
+    public TouchModeSelector(DeviceStore deviceStore, StateHolder mutableState, int variant) {
+        super(0);
+        this.variant = variant;
+        this.$controller = deviceStore;
+        this.$mouseMode$delegate = mutableState;
+    }
+
+    // Variant 0 switches to trackpad mode, any other variant to touch mode.
+    public final void selectMode() {
+        int mode = this.variant;
+        DeviceStore viewController = this.$controller;
+        StateHolder stateHolder = this.$mouseMode$delegate;
+        switch (mode) {
+            case 0:
+                stateHolder.setValue(MouseMode.Trackpad);
+                // The mode is read back from the state holder, so the controller receives exactly
+                // the value the UI state now holds.
+                viewController.setMouseMode((MouseMode) stateHolder.getValue());
+                return;
+            default:
+                stateHolder.setValue(MouseMode.Touch);
+                viewController.setMouseMode((MouseMode) stateHolder.getValue());
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidResult result = VoidResult.INSTANCE;
+        // Both branches call selectMode. The variant is tested there.
+        switch (this.variant) {
+            case 0:
+                selectMode();
+                return result;
+            default:
+                selectMode();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.connect.ui
+
+import io.elmeza.connect.RemoteSession
+import kotlinx.coroutines.delay
+import org.json.JSONArray
+import y.k1_2
+
+/**
+ * Polls [RemoteSession.transfers] every ~400ms and publishes the parsed list to
+ * [transfersState]. A payload that fails to parse leaves the previous list in place.
+ */
+class TransferPoller(
+    private val connection: RemoteSession,
+    private val transfersState: k1_2<List<TransferInfo>?>,
+) {
+    suspend operator fun invoke() {
+        while (true) {
+            // A failing call or unparsable payload gives null, so this tick is skipped.
+            val arr = runCatching { JSONArray(connection.transfers()) }.getOrNull()
+            if (arr != null) {
+                transfersState.value = a3.q_2.P2((0 until arr.length()).map {
+                    val o = arr.getJSONObject(it)
+                    // Missing fields fall back to 0, false or "".
+                    TransferInfo(
+                        o.optInt("id"), o.optBoolean("upload"), o.optString("name"),
+                        o.optLong("size"), o.optLong("done"), o.optString("state"),
+                        o.optString("error"), o.optString("result"),
+                    )
+                })
+            }
+            // The poll runs until the coroutine is cancelled.
+            delay(400)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.connect.ui
+
+import android.content.Context
+import io.elmeza.connect.RemoteSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import y.i1_2
+import y.z2_2
+
+/**
+ * Resolves [files] to local paths on the IO dispatcher, uploads each of them to [remotePath]
+ * on [connection], then after 1.5 s increments [uploadCounter].
+ */
+class UploadTask(
+    private val files: List<String>,
+    private val context: Context,
+    private val connection: RemoteSession,
+    private val remotePath: String,
+    private val uploadCounter: i1_2,
+) {
+    suspend operator fun invoke() {
+        val locals = withContext(Dispatchers.IO) {
+            // Copying runs on the IO dispatcher so content reads stay off the caller's thread.
+            UriFileCopier(files, context).invoke()
+        }
+        // Uploads start one after another, in the order returned.
+        locals.forEach { connection.upload(it, remotePath) }
+        delay(1500)
+        val counter = uploadCounter as z2_2
+        // The counter increases by exactly one per task, whatever the number of files.
+        counter.g(counter.f() + 1)
+    }
+}

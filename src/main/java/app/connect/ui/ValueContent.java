@@ -1,0 +1,29 @@
+package app.connect.ui;
+
+/**
+ * Re-invokes y1.w_2.q with the captured color and alpha.
+ */
+public final class ValueContent extends l3.h_2 implements k3.e_2 {
+    public final long color;
+    public final float alpha;
+    public final int changedBits;
+    public final int flagBits;
+
+    public ValueContent(long color, float alpha, int changedBits, int flagBits) {
+        super(2);
+        this.color = color;
+        this.alpha = alpha;
+        this.changedBits = changedBits;
+        this.flagBits = flagBits;
+    }
+
+    @Override
+    public final Object U(Object composer, Object changed) {
+        y.k_2 composerImpl = (y.k_2) composer;
+        ((Number) changed).intValue();
+        // The captured changedBits, with bit 0 forced on, are passed instead of the incoming flag
+        // argument.
+        y1.w_2.q(color, alpha, composerImpl, u3.x_2.o0(changedBits | 1), flagBits);
+        return z2.l_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.flow
+
+import androidx.compose.runtime.MutableState
+
+suspend fun collectFirstLambda(
+    repository: Repository,
+    state: MutableState<*>
+) {
+    val list = ArrayList<Any?>()
+    // Throws ClassCastException if repository is not a RepositoryImpl.
+    val flow = (repository as RepositoryImpl).flow
+    flow.collect(StateCollector(list, state, 0))
+}

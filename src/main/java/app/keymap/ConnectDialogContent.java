@@ -1,0 +1,231 @@
+package app.keymap;
+
+import b1.f0_2;
+
+import io.elmeza.connect.MainActivity;
+import io.elmeza.connect.R;
+import io.elmeza.connect.RemoteSession;
+
+import l.s1_2;
+
+import app.ui2.u0_2;
+
+import y.k1_2;
+import y.q2_2;
+import y.w1_2;
+
+import app.connect.ui.AppTheme;
+import app.connect.ui.ToggleAliasAction;
+
+/**
+ * Two-argument callback with two uses: variant 0 opens a session from a target and a password, and
+ * variant 1 draws the rename dialog body.
+ */
+public final class ConnectDialogContent extends l3.h_2 implements k3.e_2 {
+
+    public final int variant;
+
+    public final k1_2 firstState;
+    public final k1_2 secondState;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Variant 0: primary is the activity and secondary the store. firstState receives the session
+     * and secondState the screen.
+     */
+    public ConnectDialogContent(MainActivity mainActivity, DeviceStore deviceStore, k1_2 stateHolder, k1_2 stateHolder2) {
+        super(2);
+        this.variant = 0;
+        this.primary = mainActivity;
+        this.secondary = deviceStore;
+        this.firstState = stateHolder;
+        this.secondState = stateHolder2;
+    }
+
+    /**
+     * Variant 1: primary is the device and secondary the save action. firstState holds the edited
+     * name, and secondState is cleared on cancel.
+     */
+    public ConnectDialogContent(Device device, k1_2 stateHolder, ToggleAliasAction toggleAliasAction, k1_2 stateHolder2) {
+        super(2);
+        this.variant = 1;
+        this.primary = device;
+        this.firstState = stateHolder;
+        this.secondary = toggleAliasAction;
+        this.secondState = stateHolder2;
+    }
+
+    @Override // k3.e_2
+    public final Object U(Object obj, Object obj2) {
+        z2.l_2 unit = z2.l_2.a;
+        int i4 = this.variant;
+        k1_2 stateHolder2 = this.secondState;
+        k1_2 stateHolder3 = this.firstState;
+        Object obj3 = this.secondary;
+        Object obj4 = this.primary;
+        switch (i4) {
+            case 0:
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                w1.j_2.E0(str, "target");
+                w1.j_2.E0(str2, "password");
+                MainActivity mainActivity = (MainActivity) obj4;
+                RemoteSession remoteSession = new RemoteSession(mainActivity, (DeviceStore) obj3, str);
+                // The session is stored in state and on the activity, and the Session screen is
+                // selected, before start is called. The password goes only to start and is kept in
+                // no field.
+                stateHolder3.setValue(remoteSession);
+                mainActivity.activeSession = remoteSession;
+                stateHolder2.setValue(Screen.Session);
+                remoteSession.start(str2);
+                return unit;
+            default:
+                y.k_2 composerParam = (y.k_2) obj;
+                // Mask 11 checks bits 0, 1 and 3. Flags 2 or 6 give 2 and allow skipping when G()
+                // agrees; flags 3 give 3, so the dialog always draws.
+                if ((((Number) obj2).intValue() & 11) == 2) {
+                    y.a0_2 skippingComposer = (y.a0_2) composerParam;
+                    if (skippingComposer.G()) {
+                        skippingComposer.a0();
+                        return unit;
+                    }
+                }
+                Device device = (Device) obj4;
+                k3.a_2 onSave = (k3.a_2) obj3;
+                y.a0_2 composer = (y.a0_2) composerParam;
+                // These e0 calls pair with the later t(false) and r calls, so add or remove them
+                // together.
+                composer.e0(-483455358);
+                j0.l_2 modifier = j0.l_2.c;
+                f0_2 columnPolicy = o.y_2.a(o.j_2.c, j0.a_2.t, composer);
+                composer.e0(-1323940314);
+                int columnHash = composer.N;
+                w1_2 columnLocals = composer.o();
+                d1.k_2 nodeFactory = d1.l_2.b;
+                f0.c_2 columnContent = androidx.compose.ui.layout.a_2.j(modifier);
+                boolean hasApplier = composer.a instanceof y.c_2;
+                // Column and row both need a c_2 applier; without one, q() is called and the
+                // method does not return normally.
+                if (!hasApplier) {
+                    l3.g_2.q();
+                    throw null;
+                }
+                composer.h0();
+                // When inserting (M true), a node is created from nodeFactory; otherwise t0 is
+                // called instead.
+                if (composer.M) {
+                    composer.n(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                d1.j_2 setPolicy = d1.l_2.e;
+                l3.g_2.u(composer, columnPolicy, setPolicy);
+                d1.j_2 setLocals = d1.l_2.d;
+                l3.g_2.u(composer, columnLocals, setLocals);
+                d1.j_2 setHash = d1.l_2.f;
+                // The hash is written when inserting or when it differs from the stored value, so
+                // unchanged recompositions skip the write.
+                if (composer.M || !w1.j_2.t0(composer.J(), columnHash)) {
+                    androidx.lifecycle.v_2.n(columnHash, composer, columnHash, setHash);
+                }
+                androidx.lifecycle.v_2.l(0, columnContent, new q2_2(composer), composer, 2058660585);
+                String savedLabel = y1.w_2.n1(R.string.saved, composer);
+                p1.v_2 fontFamily = AppTheme.GeistFontFamily;
+                y1.w_2.h(savedLabel, AppTheme.colorTextSecondary, null, composer, 0, 4);
+                androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer, 6);
+                w.f_2.a(y1.w_2.n1(R.string.rename_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(19, AppTheme.colorWhite, p1.d0_2.o), composer, 0, 0, 65534);
+                androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 6), composer, 6);
+                String targetLabel = w1.j_2.X0(device.target);
+                composer.e0(2121825557);
+                String str3 = device.name;
+                // The name is appended only when it is non-empty, after "  ·  " and inside the
+                // computer_name string; an empty name leaves just the target label.
+                String nameSuffix = str3.length() > 0 ? "  \u00b7  " + y1.w_2.o1(R.string.computer_name, new Object[]{str3}, composer) : "";
+                composer.t(false);
+                String str4 = targetLabel + nameSuffix + "\n" + y1.w_2.n1(R.string.rename_hint, composer);
+                w.f_2.a(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.defaultTextStyle(13, AppTheme.colorMuted, 4), composer, 0, 0, 65534);
+                androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 14), composer, 6);
+                String str5 = (String) stateHolder3.getValue();
+                composer.e0(994238960);
+                boolean nameChanged = composer.f(stateHolder3);
+                Object onValueChange = composer.J();
+                a.a_2 empty = y.j_2.i;
+                // The callback is stored in the composer and rebuilt only when the name state
+                // changed or nothing was stored yet, so recompositions reuse the same instance.
+                if (nameChanged || onValueChange == empty) {
+                    onValueChange = new s1_2(stateHolder3, 3);
+                    composer.r0(onValueChange);
+                }
+                k3.c_2 onValueChangeAction = (k3.c_2) onValueChange;
+                composer.t(false);
+                String nameLabel = y1.w_2.n1(R.string.name, composer);
+                String placeholder = y1.w_2.n1(R.string.rename_placeholder, composer);
+                j0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                composer.e0(994239163);
+                boolean saveChanged = composer.h(onSave);
+                Object onDone = composer.J();
+                if (saveChanged || onDone == empty) {
+                    // Keyboard Done and the Save button both wrap onSave, as t.i_2 tags 14 and 15.
+                    onDone = new t.i_2(onSave, 14);
+                    composer.r0(onDone);
+                }
+                k3.a_2 onDoneAction = (k3.a_2) onDone;
+                composer.t(false);
+                y1.w_2.u(str5, onValueChangeAction, nameLabel, placeholder, fieldModifier, false, false, 0, 7, onDoneAction, null, composer, 100687872, 0, 1248);
+                androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer, 6);
+                j0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                j0.e_2 alignment = j0.a_2.v;
+                o.f_2 arrangement = new o.f_2(10, new o.i_2(alignment, 0));
+                composer.e0(693286680);
+                f0_2 rowPolicy = u0_2.a(arrangement, j0.a_2.q, composer);
+                composer.e0(-1323940314);
+                int rowHash = composer.N;
+                w1_2 rowLocals = composer.o();
+                f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
+                if (!hasApplier) {
+                    l3.g_2.q();
+                    throw null;
+                }
+                composer.h0();
+                if (composer.M) {
+                    composer.n(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                l3.g_2.u(composer, rowPolicy, setPolicy);
+                l3.g_2.u(composer, rowLocals, setLocals);
+                if (composer.M || !w1.j_2.t0(composer.J(), rowHash)) {
+                    androidx.lifecycle.v_2.n(rowHash, composer, rowHash, setHash);
+                }
+                androidx.lifecycle.v_2.l(0, rowContent, new q2_2(composer), composer, 2058660585);
+                String cancelLabel = y1.w_2.n1(R.string.cancel, composer);
+                composer.e0(994239406);
+                boolean dismissChanged = composer.f(stateHolder2);
+                Object onCancel = composer.J();
+                if (dismissChanged || onCancel == empty) {
+                    // Cancel sets the second state to null through ToggleAction variant 14.
+                    onCancel = new ToggleAction(stateHolder2, 14);
+                    composer.r0(onCancel);
+                }
+                k3.a_2 onCancelAction = (k3.a_2) onCancel;
+                composer.t(false);
+                y1.w_2.A(cancelLabel, null, false, onCancelAction, composer, 0, 6);
+                String saveLabel = y1.w_2.n1(R.string.save, composer);
+                composer.e0(994239491);
+                boolean saveActionChanged = composer.h(onSave);
+                Object onSaveClick = composer.J();
+                if (saveActionChanged || onSaveClick == empty) {
+                    onSaveClick = new t.i_2(onSave, 15);
+                    composer.r0(onSaveClick);
+                }
+                k3.a_2 onSaveAction = (k3.a_2) onSaveClick;
+                composer.t(false);
+                y1.w_2.y(saveLabel, null, false, null, onSaveAction, composer, 0, 14);
+                // These two calls close the row and then the column opened above.
+                androidx.lifecycle.v_2.r(composer, false, true, false, false);
+                androidx.lifecycle.v_2.r(composer, false, true, false, false);
+                return unit;
+        }
+    }
+}

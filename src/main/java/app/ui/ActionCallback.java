@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.content.Intent;
+
+import app.share.ShareReplies;
+
+import io.elmeza.connect.MainActivity;
+import io.elmeza.connect.ShareActivity;
+import io.elmeza.connect.ShareService;
+
+import y.l3_2;
+
+import e.c_2;
+
+/**
+ * Result callback whose kind selects the handler; target must be the type that kind casts it to.
+ */
+public final class ActionCallback implements c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object output) {
+        int currentKind = this.kind;
+        Object currentTarget = this.target;
+        switch (currentKind) {
+            // Forwards the raw result to whatever callback the state holds at that moment.
+            case 0:
+                ((k3.c_2) ((l3_2) currentTarget).getValue()).f0(output);
+                break;
+            case 1: {
+                MainActivity activity = (MainActivity) currentTarget;
+                Boolean granted = (Boolean) output;
+                int activityStable = MainActivity.STABLE;
+                w1.j_2.E0(activity, "this$0");
+                // The result is a Boolean grant; a refusal is stored, but listening still starts
+                // whenever it is enabled.
+                boolean denied = !granted;
+                activity.permissionDenied.setValue(denied);
+                if ((Boolean) activity.listenEnabled.getValue()) {
+                    int serviceStable = ShareService.STABLE;
+                    Intent listenIntent = new Intent(activity, ShareService.class);
+                    activity.startForegroundService(listenIntent.setAction("listen"));
+                    break;
+                }
+                break;
+            }
+            default: {
+                ShareActivity activity = (ShareActivity) currentTarget;
+                e.b_2 result = (e.b_2) output;
+                int activityStable = ShareActivity.NONE;
+                w1.j_2.E0(activity, "this$0");
+                Intent data = result.j;
+                int resultCode = result.i;
+                // -1 is Activity.RESULT_OK; projection is started only with an OK code and a
+                // non-null Intent, otherwise a deny reply is sent.
+                if (resultCode == -1 && data != null) {
+                    int serviceStable = ShareService.STABLE;
+                    long serial = activity.serial;
+                    Intent projectIntent = new Intent(activity, ShareService.class);
+                    projectIntent = projectIntent.setAction("project").putExtra("serial", serial).putExtra("code", resultCode).putExtra("data", data);
+                    activity.startService(projectIntent);
+                } else {
+                    int serviceStable = ShareService.STABLE;
+                    ShareReplies.send(activity, "deny", activity.serial);
+                }
+                // Runs on both branches, so the activity always closes after one result.
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import y1.w_2;
+
+// An ActivityResultLauncher that lazily resolves its delegated launcher.
+public final class DeferredLauncher extends w_2 {
+    public final LauncherHolder holder;
+
+    public DeferredLauncher(LauncherHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void H0(Object result) {
+        // The holder is read on each launch, so this works once the effect sets it and throws
+        // before that.
+        var launcher = holder.launcher;
+        if (launcher == null) {
+            throw new IllegalStateException("Launcher has not been initialized".toString());
+        }
+        launcher.H0(result);
+    }
+
+    /**
+     * Registration is handled automatically, so this always throws.
+     */
+    @Override
+    public final void w1() {
+        throw new UnsupportedOperationException("Registration is automatically handled" +
+                " by rememberLauncherForActivityResult");
+    }
+}

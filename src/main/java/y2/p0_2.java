@@ -1,0 +1,57 @@
+package y2;
+
+import java.util.List;
+
+/**
+ * Returns mapper applied to the element of items at the index passed in as a Number. switchId
+ * picks a branch, but every branch does the same lookup.
+ */
+public final class p0_2 extends l3.h_2 implements k3.c_2 {
+    public final int switchId;
+    public final k3.c_2 mapper;
+    public final List items;
+
+    public p0_2(i0_2 mapper, List items, int switchId) {
+        this.switchId = switchId;
+        this.mapper = mapper;
+        this.items = items;
+        super(1);
+    }
+
+    @Override
+    public final Object f0(Object obj) {
+        List items = this.items;
+        k3.c_2 mapper = this.mapper;
+        int switchId = this.switchId;
+        switch (switchId) {
+            case 0: {
+                // A non-Number argument fails the cast, and an index outside items fails in
+                // List.get.
+                int intValue = ((Number) obj).intValue();
+                Object invoke;
+                switch (switchId) {
+                    case 0:
+                        invoke = mapper.f0(items.get(intValue));
+                        break;
+                    default:
+                        invoke = mapper.f0(items.get(intValue));
+                        break;
+                }
+                return invoke;
+            }
+            default: {
+                int intValue = ((Number) obj).intValue();
+                Object invoke;
+                switch (switchId) {
+                    case 0:
+                        invoke = mapper.f0(items.get(intValue));
+                        break;
+                    default:
+                        invoke = mapper.f0(items.get(intValue));
+                        break;
+                }
+                return invoke;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package y2;
+
+// Offset mapping for text shown with a separator after every third character.
+public final class p1_2 implements q1.p_2 {
+    public final String text;
+
+    @Override
+    public final int a(int offset) {
+        if (offset == 0) {
+            return 0;
+        }
+        // Example: offset 3 stays 3, before the first separator; offset 4 moves past it to 5.
+        int i = offset - 1;
+        return i / 3 + offset;
+    }
+
+
+    @Override
+    public final int c(int offset) {
+        // Drops one per four shown characters, then clamps to the text length.
+        return y1.w_2.e0(offset - offset / 4, 0, this.text.length());
+    }
+
+    public p1_2(String str) {
+        this.text = str;
+    }
+}

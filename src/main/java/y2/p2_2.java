@@ -1,0 +1,54 @@
+package y2;
+
+public final class p2_2 extends l3.h_2 implements k3.a_2 {
+    public final int switchId;
+    public final y.k1_2 flagState;
+    public final y.k1_2 pendingState;
+
+    public p2_2(y.k1_2 flagState, y.k1_2 pendingState, int switchId) {
+        this.switchId = switchId;
+        this.flagState = flagState;
+        this.pendingState = pendingState;
+        super(0);
+    }
+
+    /**
+     * Id 0 passes flagState and false to w1.j_2.f0 and sets pendingState to TRUE. Any other id
+     * sets flagState FALSE and hides the keyboard of the KeyInputView in pendingState, if there is
+     * one.
+     */
+    public final void invokeAction() {
+        int switchId = this.switchId;
+        y.k1_2 pendingState = this.pendingState;
+        y.k1_2 flagState = this.flagState;
+        switch (switchId) {
+            case 0:
+                w1.j_2.f0(flagState, false);
+                pendingState.setValue(Boolean.TRUE);
+                return;
+            default:
+                flagState.setValue(Boolean.FALSE);
+                // For this id pendingState must hold a KeyInputView or null; a Boolean here would
+                // fail the cast.
+                app.keymap.KeyInputView value = (app.keymap.KeyInputView) pendingState.getValue();
+                if (value != null) {
+                    value.hideKeyboard();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object v() {
+        z2.l_2 unit = z2.l_2.a;
+        switch (this.switchId) {
+            case 0:
+                invokeAction();
+                return unit;
+            default:
+                invokeAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package y2;
+
+public final class p_2 extends l3.h_2 implements k3.e_2 {
+    public final String text;
+    public final long color;
+    public final j0.o_2 modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    @Override
+    public final Object U(Object obj, Object obj2) {
+        y.k_2 composer = (y.k_2) obj;
+        ((Number) obj2).intValue();
+        // Calls y1.w_2.h with the captured arguments. changedFlags gets bit 0 set and passes
+        // through u3.x_2.o0 first. defaultFlags passes unchanged.
+        y1.w_2.h(this.text, this.color, this.modifier, composer, u3.x_2.o0(this.changedFlags | 1), this.defaultFlags);
+        return z2.l_2.a;
+    }
+
+    public p_2(String str, long j, j0.o_2 modifier, int i, int i2) {
+        this.text = str;
+        this.color = j;
+        this.modifier = modifier;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+        super(2);
+    }
+}
