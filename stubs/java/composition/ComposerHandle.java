@@ -1,0 +1,5 @@
+package composition;
+
+/** Composer, readable name. */
+public interface ComposerHandle extends y.k_2 {
+}

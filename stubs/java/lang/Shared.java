@@ -1,0 +1,5 @@
+package lang;
+
+/** Merged class: library helpers that the compiled code reaches under this name, each handing on to the served library. */
+public class Shared {
+}

@@ -1,0 +1,81 @@
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The composer as the compiled code sees it: a view of the served runtime's Composer. One class chain
+ * (ComposerCore, composition.ComposerState, EmitterImpl, y.a0_2) carries every name the files use, and
+ * every instance is a y.a0_2. The fields that the code reads directly are kept current after each call.
+ */
+public class ComposerCore implements ComposerHandle, composition.ComposerHandle, Emitter {
+    public final Composer real;
+    public final y.c_2 applier;
+    public boolean inserting;
+    public int keyHash;
+
+    protected ComposerCore(Composer real) {
+        this.real = real;
+        this.applier = new y.c_2(real.getApplier());
+    }
+
+    /** Re-reads the fields the code reads after a call. */
+    protected void sync() {
+        inserting = real.getInserting();
+        keyHash = real.getCompoundKeyHash();
+    }
+
+    /** The served runtime's composer behind any of the names. */
+    public static Composer real(Object composer) {
+        return composer instanceof ComposerCore ? ((ComposerCore) composer).real : (Composer) composer;
+    }
+
+    /** The runtime's Composer.Empty is read as y.j_2.i. */
+    public Object remembered() {
+        Object v = real.rememberedValue();
+        return v == Composer.Companion.getEmpty() ? y.j_2.i : v;
+    }
+
+    public void remember(Object value) {
+        real.updateRememberedValue(value == y.j_2.i ? Composer.Companion.getEmpty() : value);
+    }
+
+    public void startGroup(int key) {
+        real.startReplaceableGroup(key);
+        sync();
+    }
+
+    /** end(false) closes a replaceable group, end(true) a node. */
+    public void endGroup(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceableGroup();
+        }
+        sync();
+    }
+
+    public boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    public y.w1_2 locals() {
+        return new y.w1_2(real.getCurrentCompositionLocalMap());
+    }
+
+    /** The inline Layout's ReusableComposeNode. */
+    public void startNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void createNode(Object factory) {
+        real.createNode((kotlin.jvm.functions.Function0<Object>) ((d1.k_2) factory).real);
+        sync();
+    }
+
+    public void useNode() {
+        real.useNode();
+        sync();
+    }
+}

@@ -1,0 +1,10 @@
+package y;
+
+/** Applier: the composer's applier, checked with instanceof before nodes are emitted. */
+public class c_2 {
+    public final androidx.compose.runtime.Applier<?> real;
+
+    public c_2(androidx.compose.runtime.Applier<?> real) {
+        this.real = real;
+    }
+}
