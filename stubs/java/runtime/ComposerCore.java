@@ -29,6 +29,28 @@ public class ComposerCore implements ComposerHandle, composition.ComposerHandle,
         return composer instanceof ComposerCore ? ((ComposerCore) composer).real : (Composer) composer;
     }
 
+    /** A wrapper name's public field real, found once per class. */
+    private static final ClassValue<java.lang.reflect.Field> REAL = new ClassValue<>() {
+        @Override
+        protected java.lang.reflect.Field computeValue(Class<?> type) {
+            try {
+                return type.getField("real");
+            } catch (NoSuchFieldException e) {
+                return null;
+            }
+        }
+    };
+
+    /** The served object behind a wrapper (any class with a public field real), or the value itself. */
+    public static Object unwrap(Object value) {
+        java.lang.reflect.Field field = value == null ? null : REAL.get(value.getClass());
+        try {
+            return field == null ? value : field.get(value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The runtime's Composer.Empty is read as y.j_2.i. */
     public Object remembered() {
         Object v = real.rememberedValue();

@@ -2,4 +2,28 @@ package u3;
 
 /** Merged class: library helpers that the compiled code reaches under this name, each handing on to the served library. */
 public class x_2 {
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    @SuppressWarnings("unchecked")
+    public static c.l_2 c0(w1.j_2 contract, k3.c_2 onResult, Object composer) {
+        return app.share.ActivityCompose.rememberLauncherForActivityResult(contract,
+                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** mutableStateOf(value, policy). */
+    @SuppressWarnings("unchecked")
+    public static y.k1_2 Y(Object value, y.o3_2 policy) {
+        return new y.k1_2<>(value, policy.real);
+    }
+
+    /** compositionLocalOf(defaultFactory), with the default policy. */
+    @SuppressWarnings("unchecked")
+    public static y.v0_2 x(Object defaultFactory) {
+        return new y.v0_2(androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), (kotlin.jvm.functions.Function0<Object>) defaultFactory));
+    }
+
+    /** updateChangedFlags(flags). */
+    public static int o0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

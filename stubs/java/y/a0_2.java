@@ -32,6 +32,16 @@ public class a0_2 extends runtime.EmitterImpl {
         };
     }
 
+    /** The same for content that takes two arguments first (a LazyColumn item: scope and index). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function4<Object, Object, Composer, Integer, kotlin.Unit> content4(Object lambda) {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> fn = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) lambda;
+        return (p1, p2, c, changed) -> {
+            fn.invoke(p1, p2, new a0_2(c), changed);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     public void f0(int key) {
         real.startRestartGroup(key);
         sync();
@@ -87,7 +97,7 @@ public class a0_2 extends runtime.EmitterImpl {
     }
 
     public Object l(Object local) {
-        return real.consume((androidx.compose.runtime.CompositionLocal<Object>) local);
+        return real.consume((androidx.compose.runtime.CompositionLocal<Object>) unwrap(local));
     }
 
     public Object J() {

@@ -11,7 +11,7 @@ public final class p0_2 extends l3.h_2 implements k3.c_2 {
     public final k3.c_2 mapper;
     public final List items;
 
-    public p0_2(i0_2 mapper, List items, int switchId) {
+    public p0_2(k3.c_2 mapper, List items, int switchId) {
         this.switchId = switchId;
         this.mapper = mapper;
         this.items = items;

@@ -89,7 +89,7 @@ public final class p3_2 extends l3.h_2 implements k3.e_2 {
             androidx.lifecycle.v_2.l(0, content2, new y.q2_2(composer), composer, 2058660585);
             Object[] eyebrowArgs = new Object[1];
             app.keymap.Usage usage = this.usage;
-            eyebrowArgs[0] = usage.peers;
+            eyebrowArgs[0] = Integer.valueOf(usage.peers.size());
             // The eyebrow is tinted light when highlighted, otherwise outline.
             y1.w_2.h(y1.w_2.o1(R.string.allow_eyebrow, eyebrowArgs, composer), this.highlighted ? AppTheme.colorLight : AppTheme.colorOutline, o.v0_2.a(1.0F), composer, 0, 0);
             String planName = usage.planName;
@@ -174,7 +174,7 @@ public final class p3_2 extends l3.h_2 implements k3.e_2 {
             if (composer.M || !w1.j_2.t0(composer.J(), hash4)) {
                 androidx.lifecycle.v_2.n(hash4, composer, hash4, setHash);
             }
-            io.elmeza.connect.R(new y.q2_2(composer), composer, 0);
+            content4.render(new y.q2_2(composer), composer, 0);
             composer.e0(2058660585);
             androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(), new k.g1_2(progress, usage), composer, 6);
             // A negative limit that is not exceeded shows a dash. Otherwise the share is
@@ -250,7 +250,7 @@ public final class p3_2 extends l3.h_2 implements k3.e_2 {
             } else if (!windowOpen) {
                 composer.e0(-1540759952);
                 Object[] everyArgs = new Object[1];
-                everyArgs[0] = usage.peers;
+                everyArgs[0] = Integer.valueOf(usage.windowHours);
                 detail = y1.w_2.o1(R.string.allow_every, everyArgs, composer);
                 composer.t(false);
             } else {
@@ -279,16 +279,16 @@ public final class p3_2 extends l3.h_2 implements k3.e_2 {
             // Note priority: minutes exceeded, then week minutes exceeded, then weekly data, then
             // data. 0 means no note is drawn.
             if (usage.isMinutesExceeded()) {
-                noteRes = R.string.allow_note_week;
-            } else if (usage.isWeekMinutesExceeded()) {
                 noteRes = R.string.allow_note_time;
+            } else if (usage.isWeekMinutesExceeded()) {
+                noteRes = R.string.allow_note_week;
             } else {
-                long weekMinutesLimit = usage.weekMinutesLimit;
-                // Treats weekMinutesLimit as millions of bytes: 500 gives 500,000,000. A negative
+                long weekMbLimit = usage.weekMbLimit;
+                // weekMbLimit is in millions of bytes: 500 gives 500,000,000. A negative
                 // value skips this check.
-                if (weekMinutesLimit >= 0L && usage.weekBytesUsed >= weekMinutesLimit * 1000000) {
+                if (weekMbLimit >= 0L && usage.weekBytesUsed >= weekMbLimit * 1000000) {
                     noteRes = R.string.allow_note_wdata;
-                } else if (usage.isDataExceeded()) {
+                } else if (usage.isMbExceeded()) {
                     noteRes = R.string.allow_note_data;
                 } else {
                     noteRes = 0;

@@ -42,7 +42,7 @@ public final class DisplayResizeListener implements DisplayManager.DisplayListen
         if (w1.j_2.t0(new z2.e_2(width, height), shareService.displaySize)) {
             return;
         }
-        Surface surface = NdxHost.createSurface(width, height);
+        Surface surface = NdxHost.surface(width, height);
         // When no surface is made, displaySize keeps its old value, so the next change event tries
         // again.
         if (surface == null) {

@@ -36,7 +36,7 @@ import y1.w_2;
 
 import app.connect.ui.FileListItem;
 import app.connect.ui.FilesScreenKt;
-import app.connect.ui.IndexedMapper;
+import y2.p0_2;
 import app.connect.ui.SortKeys;
 import app.connect.ui.UploadTask;
 
@@ -195,15 +195,15 @@ public final class ComposeEffect extends l3.h_2 implements k3.c_2 {
                 v_2 listScope = (v_2) input;
                 w1.j_2.E0(listScope, "$this$LazyColumn");
                 List files = (List) currentTarget;
-                SortKeys keySelector = SortKeys.itemKey;
+                SortKeys keySelector = SortKeys.rawKey;
                 y.k1_2 firstState = (y.k1_2) currentState;
                 y.k1_2 secondState = (y.k1_2) currentKey;
                 RemoteSession session = (RemoteSession) currentOwner;
                 Context context = (Context) currentCallback;
-                SortKeys contentTypeSelector = SortKeys.itemContentType;
+                SortKeys contentTypeSelector = SortKeys.nullKey;
                 int size = files.size();
-                IndexedMapper keyMapper = new IndexedMapper(keySelector, files, 0);
-                IndexedMapper contentTypeMapper = new IndexedMapper(contentTypeSelector, files, 1);
+                p0_2 keyMapper = new p0_2(keySelector, files, 0);
+                p0_2 contentTypeMapper = new p0_2(contentTypeSelector, files, 1);
                 f0.c_2 itemContent = l3.g_2.j(-632812321, new FileListItem(files, firstState, secondState, session, context), true);
                 p.g_2 scopeImpl = (p.g_2) listScope;
                 p.f_2 interval = new p.f_2(keyMapper, contentTypeMapper, itemContent);

@@ -86,7 +86,7 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
             3 -> {
                 // These placeholder handlers are replaced below once the arguments are cast.
                 val c=KeyInputView(p0 as Context).apply {
-                    onText = { _: Int? -> Unit }
+                    onText = { _: String -> Unit }
                     onKey = { _, _ -> false }
                     isFocusable = true
                     isFocusableInTouchMode = true
@@ -96,9 +96,11 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
                     fourth as MutableState<*>
                     fifth as MutableState<*>
                     val KeyInputView = sixth as MutableState<KeyInputView?>
-                    onText = { keyCode: Int -> ComposeEffect(first, second, third, fourth, fifth, keyCode)
+                    onText = { t: String -> ComposeEffect(first, second, third, fourth, fifth, 5).f0(t) }
+                    onKey = { keyCode, down ->
+                        SettingsContent(first, second as y.k1_2<*>, third as y.k1_2<*>, fourth as y.k1_2<*>, fifth as y.k1_2<*>).U(keyCode, down)
+                        true
                     }
-                    onKey = { keyCode, event -> SettingsContent(first, second, third, fourth, fifth, keyCode, event) }
                     // The view is stored in the state before it is returned.
                     KeyInputView.value=this
                 }

@@ -125,7 +125,7 @@ public final class AccountScreen extends l3.h_2 implements k3.e_2 {
                 composer.t(false);
             } else if (account.linked) {
                 composer.e0(1072081537);
-                status = y1.w_2.o1(R.string.acct_linked, new Object[]{account.linkedTo}, composer);
+                status = y1.w_2.o1(R.string.acct_linked, new Object[]{account.email}, composer);
                 composer.t(false);
             } else {
                 composer.e0(1072081607);
@@ -247,7 +247,7 @@ public final class AccountScreen extends l3.h_2 implements k3.e_2 {
                 float sectionGap = 10;
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, sectionGap), composer, 6);
 
-                long usedSeconds = usage.usedSeconds;
+                long usedSeconds = usage.secondsUsed;
                 boolean windowOpen = usage.windowOpen;
                 long usedMinutes;
                 // Usage counts only while windowOpen; otherwise it shows as zero. Integer division
@@ -258,7 +258,7 @@ public final class AccountScreen extends l3.h_2 implements k3.e_2 {
                     usedMinutes = 0L;
                 }
                 String timeLabel = y1.w_2.n1(R.string.usage_time, composer);
-                long timeLimit = usage.timeLimitMinutes;
+                long timeLimit = usage.minutesLimit;
                 String timeText;
                 // A negative timeLimitMinutes means no limit, and only the used amount is shown.
                 if (timeLimit < 0L) {
@@ -280,9 +280,9 @@ public final class AccountScreen extends l3.h_2 implements k3.e_2 {
 
                 // Decimal megabytes are used, so 2,500,000 bytes shows as 2.5. Outside the window
                 // the value is 0.0.
-                double usedMb = windowOpen ? usage.usedBytes / 1E06 : 0.0;
+                double usedMb = windowOpen ? usage.bytesUsed / 1E06 : 0.0;
                 String dataLabel = y1.w_2.n1(R.string.usage_data, composer);
-                long dataLimit = usage.dataLimitMb;
+                long dataLimit = usage.mbLimit;
                 String dataText;
                 // A negative dataLimitMb means no limit, as with the time limit.
                 if (dataLimit < 0L) {
@@ -335,7 +335,7 @@ public final class AccountScreen extends l3.h_2 implements k3.e_2 {
                 }
                 composer.t(false);
 
-                String allowText = y1.w_2.o1(R.string.allow_every, new Object[]{usage.windowMinutes}, composer);
+                String allowText = y1.w_2.o1(R.string.allow_every, new Object[]{usage.windowHours}, composer);
                 String detailText = y1.w_2.c1(usage, ((y.b3_2) this.clock).f(), composer);
                 // The " · " separator is added only when detailText is non-empty, so the footer
                 // never ends with a dangling dot.

@@ -1,6 +1,6 @@
 package app.connect.ui;
 
-import data.Settings;
+import app.keymap.DeviceStore;
 import io.elmeza.connect.RemoteSession;
 
 /**
@@ -9,13 +9,13 @@ import io.elmeza.connect.RemoteSession;
  */
 public final class ConnectionPanel extends l3.h_2 implements k3.e_2 {
     public final RemoteSession connection;
-    public final Settings prefs;
+    public final DeviceStore prefs;
     public final k3.a_2 onDisconnect;
     public final k3.a_2 onBrowse;
     public final k3.c_2 onFile;
     public final int changed;
 
-    public ConnectionPanel(RemoteSession connection, Settings prefs, k3.a_2 onDisconnect, k3.a_2 onBrowse, k3.c_2 onFile, int changed) {
+    public ConnectionPanel(RemoteSession connection, DeviceStore prefs, k3.a_2 onDisconnect, k3.a_2 onBrowse, k3.c_2 onFile, int changed) {
         super(2);
         this.connection = connection;
         this.prefs = prefs;

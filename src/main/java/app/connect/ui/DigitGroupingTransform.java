@@ -26,7 +26,7 @@ public final class DigitGroupingTransform implements q1.p0_2 {
             group++;
         }
         String outStr = out.toString();
-        TextOffsetMapping mapping = new TextOffsetMapping(raw);
+        y2.p1_2 mapping = new y2.p1_2(raw);
         return new q1.n0_2(new k1.e_2(outStr, null, 6), mapping);
     }
 }

@@ -2,7 +2,7 @@ package app.connect.ui;
 
 import android.content.Context;
 
-import io.elmeza.connect.Connection;
+import io.elmeza.connect.RemoteSession;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -17,10 +17,10 @@ public final class FileListItem extends l3.h_2 implements k3.g_2 {
     public final List entries;
     public final y.k1_2 selectedState;
     public final y.k1_2 downloadState;
-    public final Connection connection;
+    public final RemoteSession connection;
     public final Context context;
 
-    public FileListItem(List entries, y.k1_2 selectedState, y.k1_2 downloadState, Connection connection, Context context) {
+    public FileListItem(List entries, y.k1_2 selectedState, y.k1_2 downloadState, RemoteSession connection, Context context) {
         super(4);
         this.entries = entries;
         this.selectedState = selectedState;
@@ -107,12 +107,12 @@ public final class FileListItem extends l3.h_2 implements k3.g_2 {
             if (c2.M || !w1.j_2.t0(c2.J(), rowId)) {
                 androidx.lifecycle.v_2.n(rowId, c2, rowId, setHash);
             }
-            io.elmeza.connect.R(new y.q2_2(comp), comp, 0);
+            rowContent.render(new y.q2_2(comp), comp, 0);
             c2.e0(2058660585);
 
             // Icon box
             j0.o_2 boxMod = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.g(base,
-                    38), s.f_2.a(9)), entry.isDirectory ? AppTheme.accentSurface : AppTheme.surface);
+                    38), s.f_2.a(9)), entry.dir ? AppTheme.accentSurface : AppTheme.surface);
             // Folders get accentSurface behind the 38-sized icon box with corner 9; files get
             // plain surface.
             j0.g_2 center = j0.a_2.m;
@@ -137,11 +137,11 @@ public final class FileListItem extends l3.h_2 implements k3.g_2 {
             if (c2.M || !w1.j_2.t0(c2.J(), boxId)) {
                 androidx.lifecycle.v_2.n(boxId, c2, boxId, setHash);
             }
-            io.elmeza.connect.R(new y.q2_2(comp), comp, 0);
+            boxContent.render(new y.q2_2(comp), comp, 0);
             c2.e0(2058660585);
 
             // Icon
-            boolean isDirectory = entry.isDirectory;
+            boolean isDirectory = entry.dir;
             w1.j_2.y(isDirectory ? NavIcon.Folder : NavIcon.File, isDirectory ? AppTheme.accent : AppTheme.iconTint, 19, null, comp, 384, 8);
             androidx.lifecycle.v_2.r(c2, false, true, false, false);
 
@@ -173,7 +173,7 @@ public final class FileListItem extends l3.h_2 implements k3.g_2 {
             if (c2.M || !w1.j_2.t0(c2.J(), colId)) {
                 androidx.lifecycle.v_2.n(colId, c2, colId, setHash);
             }
-            io.elmeza.connect.R(new y.q2_2(comp), comp, 0);
+            colContent.render(new y.q2_2(comp), comp, 0);
             c2.e0(2058660585);
 
             // Name text
@@ -232,7 +232,7 @@ public final class FileListItem extends l3.h_2 implements k3.g_2 {
                 if (c2.M || !w1.j_2.t0(c2.J(), box2Id)) {
                     androidx.lifecycle.v_2.n(box2Id, c2, box2Id, setHash);
                 }
-                io.elmeza.connect.R(new y.q2_2(comp), comp, 0);
+                box2Content.render(new y.q2_2(comp), comp, 0);
                 c2.e0(2058660585);
                 w1.j_2.y(NavIcon.Download, AppTheme.iconTint, 20, null, comp, 390, 8);
                 androidx.lifecycle.v_2.r(c2, false, true, false, false);

@@ -145,7 +145,7 @@ public abstract class FilesScreenKt {
          y.b0_2.d(z2.l_2.a, new CollectTransfersEffect(session, transfers, null), composer);
          // The picker callback gets scope, path, context, session and refreshTick. It can
          // therefore act on the current folder and bump the tick.
-         c.l_2 picker = u3.x_2.c0(new f.b_2(0), new c.d_2(scope, path, context, session, refreshTick, 4), composer);
+         c.l_2 picker = u3.x_2.c0(new f.b_2(0), new app.ui.ComposeEffect(scope, path, context, session, refreshTick, 4), composer);
          j0.l_2 fillMax = j0.l_2.c;
          j0.o_2 fullSize = androidx.compose.foundation.layout.c_2.b();
          j0.o_2 rootModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(fullSize,
@@ -261,7 +261,7 @@ public abstract class FilesScreenKt {
          boolean pathChanged = composer.f(path);
          Object upClickHolder = composer.J();
          if (pathChanged || upClickHolder == empty) {
-            upClickHolder = new x2.c_2(path, 11);
+            upClickHolder = new app.keymap.ToggleAction(path, 11);
             composer.r0(upClickHolder);
          }
          k3.a_2 onUpClick = (k3.a_2) upClickHolder;
@@ -325,7 +325,7 @@ public abstract class FilesScreenKt {
             j0.o_2 lazyModifier = androidx.compose.foundation.layout.c_2.b();
             float zero = 0;
             o.p0_2 contentPadding = new o.p0_2(zero, pad6, zero, pad6);
-            c.d_2 listItems = new c.d_2(listing, path, preview, session, context, 3);
+            app.ui.ComposeEffect listItems = new app.ui.ComposeEffect(listing, path, preview, session, context, 3);
             t.e1_2.g(lazyModifier, null, contentPadding, false, null, null, null, false, listItems, composer, 390, 250);
             composer.t(false);
          } else {
@@ -392,7 +392,7 @@ public abstract class FilesScreenKt {
             boolean previewChanged = composer.f(preview);
             Object dismissHolder = composer.J();
             if (previewChanged || dismissHolder == empty) {
-               dismissHolder = new x2.c_2(preview, 12);
+               dismissHolder = new app.keymap.ToggleAction(preview, 12);
                composer.r0(dismissHolder);
             }
             k3.a_2 onDismiss = (k3.a_2) dismissHolder;

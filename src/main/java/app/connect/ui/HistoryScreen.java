@@ -94,7 +94,7 @@ public final class HistoryScreen extends l3.h_2 implements k3.e_2 {
                     androidx.lifecycle.v_2.l(0, content, new y.q2_2(impl), impl, 2058660585);
                     y1.w_2.h(y1.w_2.o1(R.string.hist_title, new Object[]{count}, impl), 0L, null, impl, 0, 6);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), impl, 6);
-                    y1.w_2.g(history.entries, count, null, impl, 8, 4);
+                    y1.w_2.g(history.days, count, null, impl, 8, 4);
                     androidx.lifecycle.v_2.r(impl, false, true, false, false);
                     return;
                 }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.keymap.DeviceStore;
 
 /**
- * This runs core.presence for the given ids with the session's auth token, and returns its result
+ * This runs core.presence for the given ids with the store's server fingerprint, and returns its result
  * as the coroutine result.
  */
 public final class PresenceCoroutine extends g3.i_2 implements k3.e_2 {
@@ -31,7 +31,7 @@ public final class PresenceCoroutine extends g3.i_2 implements k3.e_2 {
         // An empty id list is replaced by the list built from the fixed id, so presence never
         // receives an empty list.
         List effectiveIds = deviceIds.isEmpty() ? w1.j_2.N1("000000000") : deviceIds;
-        String authHeader = session.authToken();
+        String authHeader = session.getServerFingerprint();
         return core.presence(effectiveIds, deviceId, authHeader);
     }
 }

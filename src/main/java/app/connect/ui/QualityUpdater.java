@@ -1,10 +1,10 @@
 package app.connect.ui;
 
-import data.Settings;
+import app.keymap.DeviceStore;
 import io.elmeza.connect.RemoteSession;
 
 /**
- * Variant 0 requires target to be a RemoteSession; any other variant requires a Settings. state is
+ * Variant 0 requires target to be a RemoteSession; any other variant requires a DeviceStore. state is
  * cast to y.z2_2 in both cases.
  */
 public final class QualityUpdater extends l3.h_2 implements k3.a_2 {
@@ -33,7 +33,7 @@ public final class QualityUpdater extends l3.h_2 implements k3.a_2 {
                 return;
             default:
                 ((y.z2_2) this.state).g(this.quality);
-                ((Settings) this.target).prefs.edit().putInt("quality", this.quality).apply();
+                ((DeviceStore) this.target).prefs.edit().putInt("quality", this.quality).apply();
                 return;
         }
     }

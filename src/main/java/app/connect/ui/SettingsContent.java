@@ -2,7 +2,7 @@ package app.connect.ui;
 
 import android.content.Context;
 
-import io.elmeza.connect.Connection;
+import io.elmeza.connect.RemoteSession;
 import io.elmeza.connect.R;
 
 import app.keymap.DeviceStore;
@@ -31,7 +31,7 @@ public final class SettingsContent extends l3.h_2 implements k3.e_2 {
      * kind 1: host is the Connection, and target and extra are the third and fourth flag states,
      * checked alongside selection and clipboardState.
      */
-    public SettingsContent(Connection connection, y.k1_2 selection, y.k1_2 clipboardState,
+    public SettingsContent(RemoteSession connection, y.k1_2 selection, y.k1_2 clipboardState,
                            y.k1_2 firstModifier, y.k1_2 secondModifier) {
         super(2);
         this.kind           = 1;
@@ -61,7 +61,7 @@ public final class SettingsContent extends l3.h_2 implements k3.e_2 {
     /**
      * kind 0: target is the FileEntry, host is the Connection, and extra is the Context.
      */
-    public SettingsContent(FileEntry entry, Connection connection, Context context,
+    public SettingsContent(FileEntry entry, RemoteSession connection, Context context,
                            y.k1_2 selection, y.k1_2 clipboardState) {
         super(2);
         this.kind           = 0;
@@ -94,11 +94,11 @@ public final class SettingsContent extends l3.h_2 implements k3.e_2 {
                 // key-up is dropped.
                 if (down && ((Boolean) firstRef.getValue() || (Boolean) secondRef.getValue()
                         || (Boolean) ((y.k1_2) thirdRef).getValue() || (Boolean) ((y.k1_2) fourthRef).getValue())) {
-                    Connection connection = (Connection) remote;
+                    RemoteSession connection = (RemoteSession) remote;
                     w1.j_2.i0(keyCode, selection, clipboardState, (y.k1_2) thirdRef, (y.k1_2) fourthRef, connection);
                 } else if (!(Boolean) firstRef.getValue() && !(Boolean) secondRef.getValue()
                         && !(Boolean) ((y.k1_2) thirdRef).getValue() && !(Boolean) ((y.k1_2) fourthRef).getValue()) {
-                    ((Connection) remote).key(keyCode, down);
+                    ((RemoteSession) remote).key(keyCode, down);
                 }
                 return unit;
             }
@@ -143,7 +143,7 @@ public final class SettingsContent extends l3.h_2 implements k3.e_2 {
                 // The download action receives the same connection, entry, context and both states
                 // as this instance.
                 w1.j_2.B(NavIcon.Download, y1.w_2.n1(R.string.download, composer),
-                        new y1.f_2((Connection) hostRef, entry, (Context) extraRef, selection, clipboardState, 1), composer, 6);
+                        new y1.f_2((RemoteSession) hostRef, entry, (Context) extraRef, selection, clipboardState, 1), composer, 6);
                 return;
             }
 
@@ -194,7 +194,7 @@ public final class SettingsContent extends l3.h_2 implements k3.e_2 {
                 if (impl.M || !w1.j_2.t0(impl.J(), rowId)) {
                     androidx.lifecycle.v_2.n(rowId, impl, rowId, setHash);
                 }
-                io.elmeza.connect.R(new y.q2_2(composer), composer, zero);
+                rowContent.render(new y.q2_2(composer), composer, zero);
                 impl.e0(2058660585);
                 impl.e0(-1277356028);
                 // A label's position in this array is the index passed to QualityUpdater and
@@ -249,7 +249,7 @@ public final class SettingsContent extends l3.h_2 implements k3.e_2 {
                 if (impl.M || !w1.j_2.t0(impl.J(), rowId2)) {
                     androidx.lifecycle.v_2.n(rowId2, impl, rowId2, setHash2);
                 }
-                io.elmeza.connect.R(new y.q2_2(composer), composer, zero);
+                rowContent2.render(new y.q2_2(composer), composer, zero);
                 impl.e0(2058660585);
                 String tapping = y1.w_2.n1(R.string.mouse_trackpad, composer);
                 y.k1_2 sr = selection;

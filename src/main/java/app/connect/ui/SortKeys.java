@@ -25,7 +25,7 @@ public final class SortKeys extends l3.h_2 implements k3.c_2 {
                 w1.j_2.E0(entry, "it");
                 // Directories map to false, and false sorts before true, so directories come
                 // first.
-                return !entry.isDirectory;
+                return !entry.dir;
             default: {
                 w1.j_2.E0(entry, "it");
                 // Locale.ROOT keeps the lowercase key the same on every device locale, including

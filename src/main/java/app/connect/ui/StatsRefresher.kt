@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 
 /**
  * Polls [RemoteSession.statsJson] every second and writes a formatted readout to
- * [statsState]. The route label is chosen by [RemoteSession.getRoute].
+ * [statsState]. The route label is chosen by [RemoteSession.route].
  */
 class StatsRefresher(
     private val connection: RemoteSession,
@@ -22,7 +22,7 @@ class StatsRefresher(
             // A failing call or unparsable payload skips the update and keeps the last readout.
             val s = runCatching { JSONObject(connection.statsJson()) }.getOrNull()
             if (s != null) {
-                val r = connection.getRoute()
+                val r = connection.route
                 // Route 1 is Wi-Fi, 2 is cellular, anything else uses the default label.
                 val routeName = when (r) { 1 -> wifiRouteName; 2 -> cellRouteName; else -> defaultRouteName }
                 val w = s.optInt("width"); val h = s.optInt("height")

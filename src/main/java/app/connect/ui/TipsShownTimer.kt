@@ -11,7 +11,7 @@ private class TipsShownTimer(
     suspend fun run() {
         // Marks the tips as shown on the session, then hides them after six seconds.
         if (tipsVisible.value) {
-            connection.setTipsShown(true)
+            connection.tipsShown = true
             delay(6000)
             tipsVisible.value = false
         }

@@ -2,7 +2,7 @@ package app.connect.ui;
 
 import composition.StateHolder;
 import app.keymap.DeviceStore;
-import control.MouseMode;
+import app.keymap.InputMode;
 import functions.NoArgFunction;
 import lambda.LambdaBase;
 import unit.VoidResult;
@@ -30,14 +30,14 @@ public final class TouchModeSelector extends LambdaBase implements NoArgFunction
         StateHolder stateHolder = this.$mouseMode$delegate;
         switch (mode) {
             case 0:
-                stateHolder.setValue(MouseMode.Trackpad);
+                stateHolder.setValue(InputMode.Trackpad);
                 // The mode is read back from the state holder, so the controller receives exactly
                 // the value the UI state now holds.
-                viewController.setMouseMode((MouseMode) stateHolder.getValue());
+                viewController.setMouseMode((InputMode) stateHolder.getValue());
                 return;
             default:
-                stateHolder.setValue(MouseMode.Touch);
-                viewController.setMouseMode((MouseMode) stateHolder.getValue());
+                stateHolder.setValue(InputMode.Touch);
+                viewController.setMouseMode((InputMode) stateHolder.getValue());
                 return;
         }
     }

@@ -16,7 +16,7 @@ class ViewSizeUpdater(
     suspend operator fun invoke() {
         val s = sizeState.value
         // Width sits in the high 32 bits; a zero width means no layout yet.
-        if ((s.a shr 32).toInt() > 0 && connection.getConnected()) {
+        if ((s.a shr 32).toInt() > 0 && connection.connected) {
             delay(250)
             // The size is read again after the wait; e.g. 0x0000043800000780 sends 1080 × 1920.
             connection.viewSize((sizeState.value.a shr 32).toInt(), (sizeState.value.a and 0xffffffffL).toInt())

@@ -342,7 +342,7 @@ public final class ScreenLambda extends BaseLambda implements Func2 {
                 Object newValue = c.rememberedValue(); if (invalid || newValue == Slots.EMPTY) { newValue = new ActionWrapper(onMore, 21); c.updateRememberedValue(newValue); }
                 Func0 action = (Func0) newValue; c.end(false); FilesScreenKt.TextAction(moreText, action, c, 0); androidx.lifecycle.v_2.r(c, false, true, false, false);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 12), c, 6);
-                Widgets.usageBars(usage.history, 14, null, c, 56, 4);
+                Widgets.usageBars(usage.days, 14, null, c, 56, 4);
                 // This closes the column. The header row was already closed after TextAction.
                 androidx.lifecycle.v_2.r(c, false, true, false, false); return;
             }

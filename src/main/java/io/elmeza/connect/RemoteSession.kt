@@ -13,6 +13,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.keymap.DeviceStore
+// NdxCore is a Java singleton: its methods are reached through INSTANCE.
+import io.elmeza.connect.NdxCore.INSTANCE as NdxCore
 import kotlin.concurrent.thread
 
 /**
@@ -58,7 +60,18 @@ class RemoteSession(
   fun start(password: String) {
     thread(name = "ndx-connect") {
       clipboard.addPrimaryClipChangedListener(clipListener)
-      NdxCore.start(handle, target, password)
+      val failure = NdxCore.connect(handle, target, password, store.server, store.serverFingerprint)
+      main.post {
+        if (failure.isNullOrEmpty() && !cancelled && !freed) {
+          hostName = NdxCore.hostName(handle)
+          route = NdxCore.route(handle)
+          everConnected = true
+          connected = true
+        } else {
+          error = failure?.ifEmpty { null }?.let { NdxCore.message(it) }
+          ended = true
+        }
+      }
     }
   }
 
@@ -127,7 +140,8 @@ class RemoteSession(
       clipboard.removePrimaryClipChangedListener(clipListener)
       connected = false
       ended = true
-      NdxCore.destroy(handle)
+      NdxCore.close(handle)
+      NdxCore.free(handle)
     }
   }
 

@@ -1,0 +1,41 @@
+package app.connect.ui;
+
+import app.keymap.Device;
+import app.keymap.DeviceStore;
+
+/**
+ * Save of the rename dialog: the edited name becomes the alias of the device being renamed, the
+ * list is reloaded and the dialog closes. Also the update that DeviceStore applies to the device.
+ */
+public final class ToggleAliasAction extends l3.h_2 implements k3.a_2, k3.c_2 {
+    public final DeviceStore store;
+    /** The device being renamed; null closes the dialog. */
+    public final y.k1_2 renaming;
+    public final y.k1_2 name;
+    public final y.k1_2 devices;
+
+    public ToggleAliasAction(DeviceStore store, y.k1_2 renaming, y.k1_2 name, y.k1_2 devices) {
+        super(0);
+        this.store = store;
+        this.renaming = renaming;
+        this.name = name;
+        this.devices = devices;
+    }
+
+    @Override
+    public final Object v() {
+        Device device = (Device) this.renaming.getValue();
+        if (device != null) {
+            this.store.updateDevice(device.target, this);
+            this.devices.setValue(this.store.loadDevices());
+            this.renaming.setValue(null);
+        }
+        return z2.l_2.a;
+    }
+
+    @Override
+    public final Object f0(Object device) {
+        // Mask 31 keeps every field but the alias.
+        return Device.copy((Device) device, false, ((String) this.name.getValue()).trim(), 31);
+    }
+}

@@ -1,0 +1,19 @@
+package l;
+
+/** Merged one-argument lambda; variant 3 is a text field's onValueChange, `{ state.value = it }`. */
+public final class s1_2 extends l3.h_2 implements k3.c_2 {
+    public final y.k1_2 state;
+    public final int variant;
+
+    public s1_2(y.k1_2 state, int variant) {
+        super(1);
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object f0(Object value) {
+        this.state.setValue(value);
+        return z2.l_2.a;
+    }
+}

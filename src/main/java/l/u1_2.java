@@ -1,0 +1,48 @@
+package l;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.connect.ui.FileEntry;
+import app.keymap.Link;
+import io.elmeza.connect.NdxCore;
+
+/** Merged lambda: variant 4 opens the sign-in link in a browser, 5 is a file row's click (folder: go in, file: preview). */
+public final class u1_2 extends l3.h_2 implements k3.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int variant;
+
+    public u1_2(Object first, Object second, Object third, int variant) {
+        super(0);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object v() {
+        switch (this.variant) {
+            case 4: {
+                // first is the button row's scope, which the click does not need.
+                Context context = (Context) this.second;
+                Uri url = Uri.parse(((Link) this.third).url);
+                context.startActivity(new Intent(Intent.ACTION_VIEW, url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            }
+            default: {
+                FileEntry entry = (FileEntry) this.first;
+                y.k1_2 path = (y.k1_2) this.second;
+                if (entry.dir) {
+                    path.setValue(NdxCore.INSTANCE.filesJoin((String) path.getValue(), entry.name));
+                } else {
+                    ((y.k1_2) this.third).setValue(entry);
+                }
+            }
+        }
+        return z2.l_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package node;
+
+import app.connect.ui.MainTab;
+
+/** Merged (variant, capture) lambda; variants 5-9 are the drawer items, calling onTabSelected with their tab. */
+public class CallbackLambda extends l3.h_2 implements k3.a_2, functions.Action0 {
+    public final int variant;
+    public final Object capture;
+
+    public CallbackLambda(int variant, Object capture) {
+        super(0);
+        this.variant = variant;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object v() {
+        MainTab tab;
+        switch (this.variant) {
+            case 5: tab = MainTab.Connect; break;
+            case 6: tab = MainTab.Recent; break;
+            case 7: tab = MainTab.Book; break;
+            case 8: tab = MainTab.Usage; break;
+            default: tab = MainTab.Settings;
+        }
+        ((kotlin.jvm.functions.Function1) this.capture).invoke(tab);
+        return z2.l_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package s3;
+
+/** Merged lambda; variant 1 is the Upload button: opens the content picker for any type. */
+public final class i_2 extends l3.h_2 implements k3.a_2 {
+    public final int variant;
+    public final Object launcher;
+
+    public i_2(int variant, Object launcher) {
+        super(0);
+        this.variant = variant;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object v() {
+        ((y1.w_2) this.launcher).H0("*/*");
+        return z2.l_2.a;
+    }
+}

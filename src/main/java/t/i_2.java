@@ -1,0 +1,19 @@
+package t;
+
+/** The merged `remember(fn) { { fn() } }` wrapper: calls the wrapped function; the variant only tells the call sites apart. */
+public class i_2 extends l3.h_2 implements k3.a_2 {
+    public final kotlin.jvm.functions.Function0 fn;
+    public final int variant;
+
+    public i_2(kotlin.jvm.functions.Function0 fn, int variant) {
+        super(0);
+        this.fn = fn;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object v() {
+        this.fn.invoke();
+        return z2.l_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package y1;
+
+import android.content.Context;
+
+import app.connect.ui.FileEntry;
+import io.elmeza.connect.RemoteSession;
+
+/** Merged lambda; variant 1 is the preview dialog's Download: the row's download, then the dialog closes. */
+public final class f_2 extends l3.h_2 implements k3.a_2 {
+    public final RemoteSession session;
+    public final FileEntry entry;
+    public final Context context;
+    public final y.k1_2 path;
+    public final y.k1_2 preview;
+    public final int variant;
+
+    public f_2(RemoteSession session, FileEntry entry, Context context, y.k1_2 path, y.k1_2 preview, int variant) {
+        super(0);
+        this.session = session;
+        this.entry = entry;
+        this.context = context;
+        this.path = path;
+        this.preview = preview;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object v() {
+        new k.j0_2(this.session, this.entry, this.context, this.path, 4).v();
+        this.preview.setValue(null);
+        return z2.l_2.a;
+    }
+}

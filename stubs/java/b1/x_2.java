@@ -1,0 +1,6 @@
+package b1;
+
+/** LayoutNodeSubcompositionsState.NodeState: c is the node's composition. */
+public class x_2 {
+    public y.c0_2 c;
+}

@@ -1,0 +1,5 @@
+package composable;
+
+/** ComposableLambda, readable name (see lambdas.ComposeLambda). */
+public interface ContentLambda extends lambdas.ComposeLambda {
+}

@@ -1,0 +1,5 @@
+package content;
+
+/** ComposableLambda, readable name (see lambdas.ComposeLambda). */
+public interface ModifierContent extends lambdas.ComposeLambda {
+}

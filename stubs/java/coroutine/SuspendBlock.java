@@ -1,0 +1,20 @@
+package coroutine;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** SuspendLambda, readable name: subclasses override invokeSuspend and create(value, Awaiter). */
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements e3.e_2 {
+    public SuspendBlock(int arity, async.Awaiter completion) {
+        super(arity, completion);
+    }
+
+    public abstract async.Awaiter create(Object value, async.Awaiter completion);
+
+    /** How kotlinx.coroutines starts the lambda (launch, async, withContext on another dispatcher). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) create(value, (async.Awaiter) e3.e_2.of(completion));
+    }
+}

@@ -1,0 +1,7 @@
+package e;
+
+/** ActivityResultCallback. */
+public interface c_2 {
+    /** onActivityResult. */
+    void a(Object result);
+}

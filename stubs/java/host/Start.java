@@ -1,0 +1,200 @@
+package host;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import e1.GestureView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's hand and eyes, not app code: runs an activity under Robolectric (-Dstart.activity, default
+ * MainActivity) and plays actions read line by line from -Dstart.actions or standard input:
+ * tap TEXT | tapat X Y | type TEXT | key NAME (Android key name, e.g. Enter, Back, Tab, F5, ctrl+a) |
+ * drag X1 Y1 X2 Y2 | wait MS | shot FILE.png. Points are pixels of the shot.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp")
+public final class Start {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Start.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        String name = System.getProperty("start.activity", "io.elmeza.connect.MainActivity");
+        activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+        // One frame passes before the first action and after each, as on a screen.
+        idle(16);
+        String file = System.getProperty("start.actions", "");
+        BufferedReader in = new BufferedReader(file.isEmpty() ? new InputStreamReader(System.in) : new FileReader(file));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.strip();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            try {
+                act(line);
+            } catch (Exception | Error e) {
+                // A failed action is reported and the next one read, as a person would go on.
+                e.printStackTrace();
+            }
+            idle(16);
+        }
+    }
+
+    private void act(String line) throws Exception {
+        String[] w = line.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        String[] n = arg.split("\\s+");
+        switch (w[0]) {
+            case "tap" -> {
+                float[] at = find(arg);
+                if (at == null) throw new IllegalArgumentException("no node shows \"" + arg + "\"");
+                tap(at[0], at[1]);
+            }
+            case "tapat" -> tap(Float.parseFloat(n[0]), Float.parseFloat(n[1]));
+            case "drag" -> {
+                float x1 = Float.parseFloat(n[0]), y1 = Float.parseFloat(n[1]);
+                float x2 = Float.parseFloat(n[2]), y2 = Float.parseFloat(n[3]);
+                long down = touch(MotionEvent.ACTION_DOWN, x1, y1, 0);
+                for (int i = 1; i <= 10; i++) {
+                    idle(16);
+                    touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, down);
+                }
+                touch(MotionEvent.ACTION_UP, x2, y2, down);
+            }
+            case "type" -> activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), arg, KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
+            case "key" -> key(arg);
+            case "wait" -> idle(Long.parseLong(arg));
+            case "shot" -> {
+                Bitmap frame = view(activity.getWindow().getDecorView()).render();
+                try (OutputStream out = new FileOutputStream(arg)) {
+                    frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
+            default -> throw new IllegalArgumentException("unknown action: " + line);
+        }
+    }
+
+    private void tap(float x, float y) {
+        long down = touch(MotionEvent.ACTION_DOWN, x, y, 0);
+        idle(50);
+        touch(MotionEvent.ACTION_UP, x, y, down);
+    }
+
+    /** A touch at a point of the content view, sent to the activity in window coordinates. */
+    private long touch(int action, float x, float y, long down) {
+        int[] at = new int[2];
+        view(activity.getWindow().getDecorView()).getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down == 0 ? now : down, now, action, x + at[0], y + at[1], 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+        idle(0);
+        return down == 0 ? now : down;
+    }
+
+    /** key NAME or key ctrl+alt+NAME: a press and release of KeyEvent.KEYCODE_NAME. */
+    private void key(String spec) throws Exception {
+        String[] parts = spec.toUpperCase().split("\\+");
+        int meta = 0;
+        for (int i = 0; i < parts.length - 1; i++) {
+            meta |= switch (parts[i]) {
+                case "CTRL" -> KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
+                case "ALT" -> KeyEvent.META_ALT_ON | KeyEvent.META_ALT_LEFT_ON;
+                case "SHIFT" -> KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON;
+                case "META" -> KeyEvent.META_META_ON | KeyEvent.META_META_LEFT_ON;
+                default -> throw new IllegalArgumentException("unknown modifier: " + parts[i]);
+            };
+        }
+        int code = KeyEvent.class.getField("KEYCODE_" + parts[parts.length - 1]).getInt(null);
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, meta));
+        idle(0);
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0, meta));
+    }
+
+    /** The centre of the first node (merged semantics) whose text, editable text or description is the text. */
+    private float[] find(String text) {
+        GestureView view = view(activity.getWindow().getDecorView());
+        // Looks at the screen as it is now.
+        view.render();
+        SemanticsNode partial = null;
+        for (RootForTest root : view.getRoots()) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                String shown = shown(node.getConfig());
+                if (shown.equals(text)) return centre(node);
+                if (partial == null && shown.contains(text)) partial = node;
+            }
+        }
+        return partial == null ? null : centre(partial);
+    }
+
+    private static String shown(SemanticsConfiguration config) {
+        StringBuilder all = new StringBuilder();
+        for (Object key : new Object[] {SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getContentDescription()}) {
+            List<?> parts = (List<?>) SemanticsConfigurationKt.getOrNull(config, (androidx.compose.ui.semantics.SemanticsPropertyKey) key);
+            if (parts != null) parts.forEach(all::append);
+        }
+        Object editable = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getEditableText());
+        if (editable != null) all.append(editable);
+        return all.toString();
+    }
+
+    private static float[] centre(SemanticsNode node) {
+        Rect r = node.getBoundsInRoot();
+        return new float[] {(r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2};
+    }
+
+    private static GestureView view(View v) {
+        if (v instanceof GestureView g) return g;
+        if (v instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                GestureView g = view(group.getChildAt(i));
+                if (g != null) return g;
+            }
+        }
+        return null;
+    }
+
+    /** Runs what is due on the main looper, advancing the clock by ms. */
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}

@@ -1,0 +1,6 @@
+package lang;
+
+/** Ref.LongRef: a captured var long. */
+public final class LongBox {
+    public long value;
+}

@@ -1,0 +1,13 @@
+package o;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+/** ColumnKt: the Column's measure policy for the inline Column. */
+public final class y_2 {
+    public static b1.f0_2 a(Object verticalArrangement, Object horizontalAlignment, Object composer) {
+        return new b1.f0_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) verticalArrangement,
+                (Alignment.Horizontal) horizontalAlignment, runtime.ComposerCore.real(composer), 0));
+    }
+}

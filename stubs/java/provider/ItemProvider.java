@@ -1,0 +1,5 @@
+package provider;
+
+/** LazyLayoutItemProvider, readable name; the one implementation is provider.ItemProviderImpl. */
+public interface ItemProvider {
+}

@@ -1,0 +1,5 @@
+package scope;
+
+/** CoroutineScope, readable name. */
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

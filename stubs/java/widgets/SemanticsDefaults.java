@@ -1,0 +1,12 @@
+package widgets;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/** The popup content's semantics block: { popup() }. */
+public final class SemanticsDefaults {
+    public static final k3.c_2 block = receiver -> {
+        SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) receiver);
+        return z2.l_2.a;
+    };
+}

@@ -1,0 +1,20 @@
+package widgets;
+
+/** The popup's content lambda: { currentContent() }, the content the state holds now. */
+public final class StateContent extends l3.h_2 implements k3.e_2 {
+    public final runtime.SizeState<?> state;
+    public final int kind;
+
+    public StateContent(runtime.SizeState<?> state, int kind) {
+        super(2);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object U(Object composer, Object changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) state.getValue()).invoke(composer, 0);
+        return z2.l_2.a;
+    }
+}

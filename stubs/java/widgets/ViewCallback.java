@@ -1,0 +1,19 @@
+package widgets;
+
+/** The popup content's onSizeChanged: kind 1 records the content size, which lets the popup be placed. */
+public final class ViewCallback extends l3.h_2 implements k3.c_2 {
+    public final AnchorView view;
+    public final int kind;
+
+    public ViewCallback(AnchorView view, int kind) {
+        super(1);
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f0(Object size) {
+        view.contentSize = size;
+        return z2.l_2.a;
+    }
+}

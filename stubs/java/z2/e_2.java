@@ -1,0 +1,29 @@
+package z2;
+
+import java.util.Objects;
+
+/** kotlin.Pair: i is first, j is second; equal when both are. */
+public final class e_2 {
+    public final Object i;
+    public final Object j;
+
+    public e_2(Object first, Object second) {
+        this.i = first;
+        this.j = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 p && Objects.equals(i, p.i) && Objects.equals(j, p.j);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(i) * 31 + Objects.hashCode(j);
+    }
+
+    @Override
+    public String toString() {
+        return new kotlin.Pair<>(i, j).toString();
+    }
+}
