@@ -1,7 +1,9 @@
 package host;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's hand and eyes, not app code: runs an activity under Robolectric (-Dstart.activity, default
  * MainActivity) and plays actions read line by line from -Dstart.actions or standard input:
  * tap TEXT | tapat X Y | type TEXT | key NAME (Android key name, e.g. Enter, Back, Tab, F5, ctrl+a) |
- * drag X1 Y1 X2 Y2 | wait MS | shot FILE.png. Points are pixels of the shot.
+ * drag X1 Y1 X2 Y2 | wait MS | shot FILE.png | result ok [URI] or result cancel (what the activity the app last
+ * started for a result, e.g. a file picker, answers). Points are pixels of the shot.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
@@ -107,6 +111,12 @@ public final class Start {
                 try (OutputStream out = new FileOutputStream(arg)) {
                     frame.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
+            }
+            case "result" -> {
+                ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                if (asked == null) throw new IllegalStateException("no activity was started for a result");
+                Intent data = n.length > 1 ? new Intent().setData(Uri.parse(n[1])) : null;
+                shadowOf(activity).receiveResult(asked.intent, n[0].equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
             }
             default -> throw new IllegalArgumentException("unknown action: " + line);
         }

@@ -1,4 +1,4 @@
-// Stand-in for the server's account service under ndxcore: usage computed from the sessions this
+// Stand-in for the server's account and presence service under ndxcore: usage computed from the sessions this
 // process ran (both directions, all direct, so relay is 0), limits from the settings, and account
 // linking through a code served by a loopback HTTP endpoint.
 package ndx.standin;
@@ -26,9 +26,23 @@ final class Ledger {
     }
 
     /** One session seen from this device: 'o' viewing another computer, 'i' viewed by one. */
-    record Entry(Session session, String peerId, String peerName, char dir, long start, long[] end) {
+    static final class Entry {
+        final Session session;
+        final String peerId, peerName;
+        final char dir;
+        final long start;
+        volatile long end;
+
+        Entry(Session session, String peerId, String peerName, char dir) {
+            this.session = session;
+            this.peerId = peerId;
+            this.peerName = peerName;
+            this.dir = dir;
+            this.start = System.currentTimeMillis();
+        }
+
         long seconds(long now) {
-            return ((end[0] > 0 ? end[0] : now) - start) / 1000;
+            return ((end > 0 ? end : now) - start) / 1000;
         }
     }
 
@@ -39,14 +53,13 @@ final class Ledger {
     private static HttpServer http;
 
     static void open(Session s) {
-        long now = System.currentTimeMillis();
-        entries.add(new Entry(s, s.host.id, s.host.name, 'o', now, new long[1]));
+        entries.add(new Entry(s, s.host.id, s.host.name, 'o'));
         // The shared host is this device, so the same session is also an incoming one.
-        if (s.host.asks) entries.add(new Entry(s, Standin.digits(Standin.hostName()), Standin.hostName(), 'i', now, new long[1]));
+        if (s.host.asks) entries.add(new Entry(s, Standin.digits(Standin.hostName()), Standin.hostName(), 'i'));
     }
 
     static void close(Session s) {
-        for (Entry e : entries) if (e.session == s && e.end[0] == 0) e.end[0] = System.currentTimeMillis();
+        for (Entry e : entries) if (e.session == s && e.end == 0) e.end = System.currentTimeMillis();
     }
 
     private static long windowHours() {
@@ -57,7 +70,7 @@ final class Ledger {
     private static long[] used(long now) {
         long[] u = new long[4];
         for (Entry e : entries) {
-            if (e.end[0] == 0 || e.end[0] > now - windowHours() * 3_600_000) {
+            if (e.end == 0 || e.end > now - windowHours() * 3_600_000) {
                 u[0] += e.seconds(now);
                 u[1] += e.session.bytes.get();
             }
@@ -100,7 +113,7 @@ final class Ledger {
                 days[6 - (int) age][3] += b;
             }
             if (d.getMonth() == today.getMonth() && d.getYear() == today.getYear()) add(month, s, b, sessions, 2);
-            if (e.end[0] == 0 || e.end[0] > now - windowHours() * 3_600_000) first = Math.min(first, e.start);
+            if (e.end == 0 || e.end > now - windowHours() * 3_600_000) first = Math.min(first, e.start);
             Object[] p = peers.computeIfAbsent(e.peerId + e.dir, k -> new Object[]{e.peerId, e.peerName, e.dir, 0L, 0L});
             p[3] = (Long) p[3] + s;
             p[4] = (Long) p[4] + b;

@@ -47,7 +47,14 @@ final class Session {
     static {
         // Once a second: the host clipboard file, and the usage limits of running sessions.
         ScheduledExecutorService tick = Executors.newSingleThreadScheduledExecutor(Session::daemon);
-        tick.scheduleWithFixedDelay(() -> open.values().forEach(Session::tick), 1, 1, TimeUnit.SECONDS);
+        tick.scheduleWithFixedDelay(() -> open.values().forEach(s -> {
+            try {
+                s.tick();
+            } catch (RuntimeException e) {
+                // One failing listener must not stop the ticks of the others.
+                e.printStackTrace();
+            }
+        }), 1, 1, TimeUnit.SECONDS);
     }
 
     static Thread daemon(Runnable r) {
@@ -290,12 +297,11 @@ final class Session {
     String stats() {
         double[] r = rate();
         double rtt = 0;
-        Host h = host;
         if (connected) {
             // A timed hop through the host's own thread.
             long t = System.nanoTime();
             try {
-                h.executor.submit(() -> { }).get(1, TimeUnit.SECONDS);
+                host.executor.submit(() -> { }).get(1, TimeUnit.SECONDS);
             } catch (Exception ignored) {
                 // A stalled host shows as a long round trip.
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Keeps the display awake while a session is live. The flag is only ever added here and never
  * cleared.
  */
-public final class KeepScreenOnTask extends SuspendLambda implements Function2 {
+public final class KeepScreenOnTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteSession connection;
     public final MainActivity activity;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that restarts a session which ended before it ever connected. It captures every
  * holder that reconnect needs, so each run works on the same shared state.
  */
-public final class ReconnectTask extends SuspendLambda implements Function2 {
+public final class ReconnectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteSession connection;
     public final StateHolder mode;
     public final MainActivity activity;

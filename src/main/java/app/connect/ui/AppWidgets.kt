@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -318,7 +319,7 @@ fun IconButton(icon: Enum<*>, label: String, enabled: Boolean, onClick: Function
 @Composable
 fun AppDialog(onDismiss: Function0<*>, content: @Composable () -> Unit) {
     Dialog(onDismissRequest = { onDismiss.invoke() }) {
-        Box(Modifier.clip(RoundedCornerShape(16.dp)).background(color(AppTheme.surface)).padding(20.dp)) { content() }
+        Box(Modifier.widthIn(min = 280.dp).clip(RoundedCornerShape(16.dp)).background(color(AppTheme.surface)).padding(20.dp)) { content() }
     }
 }
 

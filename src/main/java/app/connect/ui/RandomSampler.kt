@@ -2,6 +2,8 @@ package app.connect.ui
 
 import kotlinx.coroutines.delay
 import y.k1_2
+// The grid size state holds the compiled code's Pair.
+import z2.e_2 as Pair
 
 /**
  * Keeps four random cells of the grid sized by [stateRef] (columns, rows) in [setState] and

@@ -33,7 +33,7 @@ private suspend fun AwaitPointerEventScope.handleTouchpadGesture(
     // A second tap close in time and place to the previous one starts a drag with the button held
     val quick = touchModeState.value == InputMode.Trackpad &&
         firstDown.uptimeMillis - tapTimeRecord.element < 320 &&
-        (downPosition - Offset(tapPositionRecord.element)).getDistance() < 120f
+        (downPosition - Offset(geometry.OffsetOps.x(tapPositionRecord.element), geometry.OffsetOps.y(tapPositionRecord.element))).getDistance() < 120f
     var scrollAccumulator = Offset.Zero
     if (touchModeState.value == InputMode.Touch) {
         // In Touch mode the cursor jumps to the pressed point immediately.
@@ -196,6 +196,6 @@ private suspend fun AwaitPointerEventScope.handleTouchpadGesture(
         // A quick tap resets the time, so a third tap does not start another drag.
         tapTimeRecord.element = if (quick) 0L else SystemClock.uptimeMillis()
         // Packed so the position fits in a LongRef.
-        tapPositionRecord.element = downPosition.packedValue
+        tapPositionRecord.element = metrics.Support.offset(downPosition.x, downPosition.y)
     }
 }

@@ -1,0 +1,8 @@
+package io.elmeza.connect;
+
+/**
+ * The app-level state handed to the section scaffolds (w1.j_2.d and Q, SectionScreen.render); none of them reads a
+ * member of it.
+ */
+public final class AppState {
+}
