@@ -60,6 +60,19 @@ public final class Start {
 
     private Activity activity;
 
+    public Start() {
+    }
+
+    /** For tests: the hand and eyes on an activity a test has started. */
+    public Start(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Whether some node on the screen now shows the text (whole or in part). */
+    public boolean shows(String text) {
+        return find(text) != null;
+    }
+
     @Test
     public void run() throws Exception {
         String name = System.getProperty("start.activity", "io.elmeza.connect.MainActivity");
@@ -82,7 +95,8 @@ public final class Start {
         }
     }
 
-    private void act(String line) throws Exception {
+    public void act(String line) throws Exception {
+        idle(16);
         String[] w = line.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         String[] n = arg.split("\\s+");

@@ -39,4 +39,44 @@ public class Widgets {
     public static long packOffset(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
+
+    // The app's own widgets (drawn by app.connect.ui.AppWidgets, as y1.w_2.h/A/q/g); a set bit of $default takes the default.
+
+    public static void header(String text, long color, androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.Header(text, (defaults & 2) != 0 ? app.connect.ui.AppTheme.colorTextSecondary : color,
+                (defaults & 4) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
+    }
+
+    public static void actionButton(String text, androidx.compose.ui.Modifier modifier, boolean strong, kotlin.jvm.functions.Function0<?> onClick,
+            y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.SecondaryButton(text, (defaults & 2) != 0 ? null : modifier, (defaults & 4) == 0 && strong, onClick,
+                runtime.ComposerCore.real(composer), 0);
+    }
+
+    public static void statusDot(long color, int size, y.k_2 composer, int changed, int defaults) {
+        y1.w_2.q(color, size, composer, changed, defaults);
+    }
+
+    public static void usageBars(java.util.List<?> days, int count, androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.UsageBars(days, count, (defaults & 4) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** The drawer's logo and app name. */
+    public static void brandHeader(androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.BrandHeader(y1.w_2.n1(io.elmeza.connect.R.string.app_name, composer), (defaults & 1) != 0 ? null : modifier,
+                runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** A drawer entry; badge (default none) is a short note beside the label. */
+    public static void navItem(Enum<?> icon, String label, boolean selected, String badge, kotlin.jvm.functions.Function0<?> onClick,
+            y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.NavItem(icon, label, selected, (defaults & 8) != 0 ? null : badge, onClick, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** The drawer: NavDrawerContent in an AnimatedVisibility. hostName is not shown. */
+    public static void navDrawer(boolean visible, app.connect.ui.MainTab tab, boolean showFullLabels, boolean accessGranted, String hostName,
+            String appVersion, functions.Action1 onTabSelected, functions.Action0 onClose, y.k_2 composer, int changed) {
+        app.connect.ui.AppWidgets.NavDrawer(visible, animation.VisibilityScope.content(new app.connect.ui.NavDrawerContent(tab, onTabSelected,
+                showFullLabels, appVersion, onClose, accessGranted)), runtime.ComposerCore.real(composer), 0);
+    }
 }

@@ -66,4 +66,153 @@ public abstract class w_2 {
     public static long l(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
+
+    // The app's own widgets and helpers (drawn by app.connect.ui.AppWidgets); a set bit of $default takes the default.
+
+    /** Section label; colour defaults to the secondary text colour. */
+    public static void h(String text, long color, j0.o_2 modifier, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.Header(text, (defaults & 2) != 0 ? app.connect.ui.AppTheme.colorTextSecondary : color,
+                (defaults & 4) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** Secondary button; strong (default false) marks a negative action. */
+    public static void A(String text, j0.o_2 modifier, boolean strong, kotlin.jvm.functions.Function0<?> onClick, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.SecondaryButton(text, (defaults & 2) != 0 ? null : modifier, (defaults & 4) == 0 && strong, onClick,
+                runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** Primary button; the flag and extra slots are always defaulted by the callers. */
+    public static void y(String text, j0.o_2 modifier, boolean flag, Object extra, kotlin.jvm.functions.Function0<?> onClick, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.PrimaryButton(text, (defaults & 2) != 0 ? null : modifier, onClick, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** Labelled one-line text field; extra is a VisualTransformation. */
+    @SuppressWarnings("unchecked")
+    public static void u(String value, kotlin.jvm.functions.Function1<?, ?> onValueChange, String label, String placeholder, j0.o_2 modifier,
+            boolean mono, boolean secret, int keyboardType, int imeAction, kotlin.jvm.functions.Function0<?> onImeAction, Object extra,
+            y.k_2 composer, int changed, int changed1, int defaults) {
+        app.connect.ui.AppWidgets.TextInput(value, (kotlin.jvm.functions.Function1<String, ?>) onValueChange, label, placeholder,
+                (defaults & 16) != 0 ? null : modifier, (defaults & 32) == 0 && mono, (defaults & 64) == 0 && secret,
+                (defaults & 128) != 0 ? 0 : keyboardType, (defaults & 256) != 0 ? 7 : imeAction, (defaults & 512) != 0 ? null : onImeAction,
+                (defaults & 1024) != 0 ? null : (androidx.compose.ui.text.input.VisualTransformation) extra, runtime.ComposerCore.real(composer), 0, 0);
+    }
+
+    /** Duration as hours and minutes ("1 h 5 min", "45 min"). */
+    public static String s1(long seconds, y.k_2 composer) {
+        return w1.j_2.o0(Math.max(0L, seconds) / 60, n1(io.elmeza.connect.R.string.unit_min, composer), n1(io.elmeza.connect.R.string.unit_hour, composer));
+    }
+
+    /** Usage status at nowMs: paused (and for how long) or when the allowance renews; "" when there is nothing to say. */
+    public static String c1(app.keymap.Usage usage, long nowMs, y.k_2 composer) {
+        if (usage.blocked) {
+            return usage.blockedUntilMs > nowMs
+                    ? o1(io.elmeza.connect.R.string.usage_paused_for, new Object[]{s1((usage.blockedUntilMs - nowMs) / 1000, composer)}, composer)
+                    : n1(io.elmeza.connect.R.string.usage_paused, composer);
+        }
+        return usage.resetMs > nowMs
+                ? o1(io.elmeza.connect.R.string.usage_renews_in, new Object[]{s1((usage.resetMs - nowMs) / 1000, composer)}, composer) : "";
+    }
+
+    /** Parent of a remote path, "" being the starting folder; null at the starting folder. */
+    public static String Y0(String path) {
+        if (path.isEmpty()) {
+            return null;
+        }
+        String trimmed = path.replaceAll("/+$", "");
+        int slash = trimmed.lastIndexOf('/');
+        return slash < 0 ? "" : slash == 0 ? "/" : trimmed.substring(0, slash);
+    }
+
+    /** One dot of the route painter: size x size with its top-left corner at (x, y). */
+    public static void J0(float x, float y, float size, float alpha, long color, q0.g_2 scope) {
+        app.connect.ui.AppWidgets.drawDot(scope.real, x, y, size, alpha, color);
+    }
+
+    /** Status dot, 8 dp unless given. */
+    public static void q(long color, float size, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.StatusDot(color, (defaults & 2) != 0 ? 8 : size, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** Usage bars over the last days of a list of app.keymap.Day. */
+    public static void g(java.util.List<?> days, int count, j0.o_2 modifier, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.UsageBars(days, count, (defaults & 4) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** Text and a count on one line. */
+    public static void F(String text, int count, j0.o_2 modifier, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.CountRow(text, count, (defaults & 4) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** Progress bar at a fraction. */
+    public static void b(float fraction, j0.o_2 modifier, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.UsageBar(fraction, (defaults & 2) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** Progress ring. */
+    public static void r(j0.o_2 modifier, float value, float max, boolean exceeded, boolean active, int strokeDp, y.k_2 composer, int changed, int defaults) {
+        app.connect.ui.AppWidgets.UsageRing((defaults & 1) != 0 ? null : modifier, value, max, exceeded, active, strokeDp,
+                runtime.ComposerCore.real(composer), 0);
+    }
+
+    /** Weekly limits: time and data against their caps. */
+    public static void I(app.keymap.Usage usage, y.k_2 composer, int changed) {
+        usageRows(n1(io.elmeza.connect.R.string.usage_week, composer), composer,
+                n1(io.elmeza.connect.R.string.usage_time, composer), minutesOf(usage.weekSecondsUsed / 60, usage.weekMinutesLimit, composer),
+                fraction(usage.weekSecondsUsed, usage.weekMinutesLimit * 60.0),
+                n1(io.elmeza.connect.R.string.usage_data, composer), megabytesOf(usage.weekBytesUsed / 1E06, usage.weekMbLimit, composer),
+                fraction(usage.weekBytesUsed / 1E06, usage.weekMbLimit));
+    }
+
+    /** Data used in the current window against its cap. */
+    public static void J(app.keymap.Usage usage, y.k_2 composer, int changed) {
+        double mb = usage.windowOpen ? usage.bytesUsed / 1E06 : 0;
+        usageRows(null, composer, n1(io.elmeza.connect.R.string.usage_data, composer), megabytesOf(mb, usage.mbLimit, composer),
+                fraction(mb, usage.mbLimit));
+    }
+
+    /** Session counts: today, this week, this month. */
+    public static void c(app.keymap.Usage usage, y.k_2 composer, int changed) {
+        usageRows(n1(io.elmeza.connect.R.string.usage_sessions, composer), composer,
+                n1(io.elmeza.connect.R.string.totals_today, composer), String.valueOf(usage.sessionsToday), -1f,
+                n1(io.elmeza.connect.R.string.usage_week, composer), String.valueOf(usage.sessionsWeek), -1f,
+                n1(io.elmeza.connect.R.string.totals_month, composer), String.valueOf(usage.sessionsMonth), -1f);
+    }
+
+    /** rows: label, value, bar fraction (negative: no bar), repeated. */
+    private static void usageRows(String title, y.k_2 composer, Object... rows) {
+        int n = rows.length / 3;
+        String[] labels = new String[n];
+        String[] values = new String[n];
+        float[] fractions = new float[n];
+        for (int i = 0; i < n; i++) {
+            labels[i] = (String) rows[3 * i];
+            values[i] = (String) rows[3 * i + 1];
+            fractions[i] = (Float) rows[3 * i + 2];
+        }
+        app.connect.ui.AppWidgets.UsageRows(title, labels, values, fractions, runtime.ComposerCore.real(composer), 0);
+    }
+
+    private static String minutesOf(long used, long limit, y.k_2 composer) {
+        String min = n1(io.elmeza.connect.R.string.unit_min, composer);
+        String hour = n1(io.elmeza.connect.R.string.unit_hour, composer);
+        return limit < 0 ? o1(io.elmeza.connect.R.string.usage_no_limit, new Object[]{w1.j_2.o0(used, min, hour)}, composer)
+                : o1(io.elmeza.connect.R.string.usage_of, new Object[]{w1.j_2.o0(used, min, hour), w1.j_2.o0(limit, min, hour)}, composer);
+    }
+
+    private static String megabytesOf(double used, long limit, y.k_2 composer) {
+        return limit < 0 ? o1(io.elmeza.connect.R.string.usage_no_limit, new Object[]{w1.j_2.n0(used)}, composer)
+                : o1(io.elmeza.connect.R.string.usage_of, new Object[]{w1.j_2.n0(used), w1.j_2.n0(limit)}, composer);
+    }
+
+    /** used/limit for a bar; -1 (no bar) when there is no limit. */
+    static float fraction(double used, double limit) {
+        return limit < 0 ? -1f : limit == 0 ? 1f : (float) Math.min(1.0, used / limit);
+    }
+
+    /** Settings row: title, hint and a switch that calls onToggle with the new value. */
+    @SuppressWarnings("unchecked")
+    public static void G(String title, String hint, boolean checked, kotlin.jvm.functions.Function1<?, ?> onToggle, y.k_2 composer, int changed) {
+        app.connect.ui.AppWidgets.SwitchRow(title, hint, checked, (kotlin.jvm.functions.Function1<Boolean, ?>) onToggle,
+                runtime.ComposerCore.real(composer), 0);
+    }
 }

@@ -1,6 +1,7 @@
 package y2;
 
 import io.elmeza.connect.R;
+import app.connect.ui.AppTheme;
 
 /**
  * Draws a usage card: an eyebrow with the peer count, a plan badge, a progress ring with its

@@ -17,6 +17,7 @@ import app.keymap.KeyInputView
 import app.connect.ui.AppTheme
 import app.connect.ui.SettingsContent
 import app.connect.ui.ZoomPanState
+import app.connect.ui.toScreenPoint
 import app.ui.ComposeEffect
 import io.elmeza.connect.MainActivity
 import io.elmeza.connect.RemoteSession
@@ -78,7 +79,7 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
                     if ((sixth as MutableState<InputMode>).value == InputMode.Trackpad) {
                         p0.drawCircle(o0.q_2.c, with(p0) { 5.dp.toPx() }, screenPoint)
                         // Drawn after the 5dp circle, leaving a 2dp ring around it.
-                        p0.drawCircle(AppTheme.colorBackground, with(p0) { 3.dp.toPx() }, screenPoint)
+                        p0.drawCircle(androidx.compose.ui.graphics.Color(AppTheme.colorBackground.toULong()), with(p0) { 3.dp.toPx() }, screenPoint)
                     }
                 }
                 Unit

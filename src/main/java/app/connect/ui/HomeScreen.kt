@@ -1,0 +1,12 @@
+package app.connect.ui
+
+import androidx.compose.runtime.Composable
+import app.keymap.DeviceStore
+import app.keymap.Screen
+import io.elmeza.connect.MainActivity
+import io.elmeza.connect.RemoteSession
+
+/** Placeholder until its job is written. */
+@Composable
+fun HomeScreen(activity: MainActivity, store: DeviceStore, tab: MainTab, sessionState: y.k1_2<RemoteSession?>, screenState: y.k1_2<Screen>) {
+}

@@ -1,0 +1,17 @@
+package y;
+
+import app.keymap.Device;
+
+/** The device list's order (a sortedWith comparator): the most recently used first. */
+public final class s_2 implements java.util.Comparator<Object> {
+    public final int variant;
+
+    public s_2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return Long.compare(((Device) b).lastUsed, ((Device) a).lastUsed);
+    }
+}
