@@ -26,4 +26,8 @@ public class Util {
     public static void notInitialized(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** Navigation content of a host (ScreenLambda case 5, library code no app code reaches): nothing to draw. */
+    public static void navContent(routes.RouteController host, java.util.Map graph, Object composer, int changed, int defaults) {
+    }
 }
