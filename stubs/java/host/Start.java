@@ -46,22 +46,31 @@ import static org.robolectric.Shadows.shadowOf;
  * MainActivity) and plays actions read line by line from -Dstart.actions or standard input:
  * tap TEXT | tapat X Y | type TEXT | key NAME (Android key name, e.g. Enter, Back, Tab, F5, ctrl+a) |
  * drag X1 Y1 X2 Y2 | wait MS | shot FILE.png | result ok [URI] or result cancel (what the activity the app last
- * started for a result, e.g. a file picker, answers). Points are pixels of the shot.
+ * started for a result, e.g. a file picker, answers; or a permission the app asked for). Points are pixels of
+ * the shot. After each action it plays the rest of Android: it runs the services and activities the app started.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp")
 public final class Start {
 
     public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(Start.class);
+        Result result = JUnitCore.runClasses(Run.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    private Activity activity;
-
-    public Start() {
+    /** Robolectric needs a JUnit runner: the start is one test. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "w411dp-h891dp")
+    public static final class Run {
+        @Test
+        public void run() throws Exception {
+            new Start(null).run();
+        }
     }
+
+    private Activity activity;
+    /** The activity the app opened last (a capture prompt), which a result answers before the main one. */
+    private Activity opened;
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
 
     /** For tests: the hand and eyes on an activity a test has started. */
     public Start(Activity activity) {
@@ -73,7 +82,6 @@ public final class Start {
         return find(text) != null;
     }
 
-    @Test
     public void run() throws Exception {
         String name = System.getProperty("start.activity", "io.elmeza.connect.MainActivity");
         activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
@@ -97,6 +105,7 @@ public final class Start {
 
     public void act(String line) throws Exception {
         idle(16);
+        system();
         String[] w = line.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         String[] n = arg.split("\\s+");
@@ -127,10 +136,21 @@ public final class Start {
                 }
             }
             case "result" -> {
-                ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                String[] wanted = shadowOf(activity).getLastRequestedPermission() == null ? null
+                        : shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+                if (wanted != null && activity.checkSelfPermission(wanted[0]) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    boolean ok = n[0].equals("ok");
+                    if (ok) shadowOf(activity.getApplication()).grantPermissions(wanted);
+                    int[] granted = new int[wanted.length];
+                    java.util.Arrays.fill(granted, ok ? 0 : -1);
+                    activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, wanted, granted);
+                    break;
+                }
+                Activity from = opened != null && !opened.isFinishing() ? opened : activity;
+                ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
                 if (asked == null) throw new IllegalStateException("no activity was started for a result");
-                Intent data = n.length > 1 ? new Intent().setData(Uri.parse(n[1])) : null;
-                shadowOf(activity).receiveResult(asked.intent, n[0].equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+                Intent data = n.length > 1 ? new Intent().setData(Uri.parse(n[1])) : from == activity ? null : capture();
+                shadowOf(from).receiveResult(asked.intent, n[0].equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
             }
             default -> throw new IllegalArgumentException("unknown action: " + line);
         }
@@ -215,6 +235,41 @@ public final class Start {
             }
         }
         return null;
+    }
+
+    /** Plays the system: runs the app's services it started or stopped, and opens the activities of the app it started. */
+    private void system() throws Exception {
+        android.app.Application app = activity.getApplication();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = i.getComponent().getClassName();
+            var known = services.get(name);
+            var service = known == null ? Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), i).create() : known.withIntent(i);
+            services.put(name, service);
+            service.startCommand(0, 0);
+        }
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
+            var service = services.remove(i.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getPackageName().equals(app.getPackageName())
+                    && !i.getComponent().getClassName().equals(activity.getClass().getName())) {
+                opened = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+            }
+        }
+        idle(0);
+    }
+
+    /** What the system's screen-capture prompt returns when allowed: a projection token. */
+    private static Intent capture() {
+        Object projection = java.lang.reflect.Proxy.newProxyInstance(android.media.projection.IMediaProjection.class.getClassLoader(),
+                new Class<?>[] {android.media.projection.IMediaProjection.class},
+                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) true : m.getReturnType() == int.class ? (Object) 0 : null);
+        android.os.Binder binder = new android.os.Binder();
+        binder.attachInterface((android.os.IInterface) projection, "android.media.projection.IMediaProjection");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", binder);
+        return new Intent().putExtras(extras);
     }
 
     /** Runs what is due on the main looper, advancing the clock by ms. */

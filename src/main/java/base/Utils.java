@@ -14,4 +14,33 @@ public class Utils {
     public static boolean equal(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** syncDevices(context, store, linkState, clock, syncState) compiled: the automatic link-code request. */
+    @SuppressWarnings("unchecked")
+    public static Object collectState(Object context, Object store, Object linkState, Object clock, Object syncState,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> cont) {
+        return app.connect.ui.AccountLinkKt.syncDevices((android.content.Context) context, (app.keymap.DeviceStore) store,
+                (androidx.compose.runtime.MutableState<app.keymap.Link>) linkState, (androidx.compose.runtime.MutableLongState) clock,
+                (androidx.compose.runtime.MutableState<Boolean>) syncState, cont);
+    }
+
+    /** A boxed IntOffset state's packed value (x in the high 32 bits). */
+    public static long offsetValue(runtime.StateHolder state) {
+        return ((PackedOffset) state.getValue()).packed;
+    }
+
+    /**
+     * The shell's submit: unless the shell has ended, onSubmit(line, keep) sends the line (keep: also into the
+     * history); then the input empties, the text jumps back to its end and the field keeps the focus.
+     */
+    public static void submitInput(String line, boolean keep, input.FocusHandle focus, functions.Action2 onSubmit,
+            runtime.StateHolder inputState, runtime.StateHolder ended, runtime.StateHolder follow) {
+        if ((Boolean) ended.getValue()) {
+            return;
+        }
+        onSubmit.invoke(line, keep);
+        inputState.setValue("");
+        follow.setValue(true);
+        focus.real.requestFocus();
+    }
 }

@@ -90,6 +90,15 @@ public abstract class j_2 {
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content.real, runtime.ComposerCore.real(composer), 0);
     }
 
+    /** linkOrLeave(store, code, lastAction, account, error, leave) compiled: the Link / Unlink button's request. */
+    @SuppressWarnings("unchecked")
+    public static Object b(Object store, Object code, Object lastAction, Object account, Object error, boolean leave,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> cont) {
+        return app.connect.ui.AccountLinkKt.linkOrLeave((app.keymap.DeviceStore) store, (androidx.compose.runtime.MutableState<app.keymap.Link>) code,
+                (androidx.compose.runtime.MutableLongState) lastAction, (androidx.compose.runtime.MutableState<app.keymap.Account>) account,
+                (androidx.compose.runtime.MutableState<String>) error, leave, cont);
+    }
+
     /** Label and value on one line. */
     public static void l0(String label, String value, y.k_2 composer, int changed) {
         app.connect.ui.AppWidgets.LabelValueRow(label, value, runtime.ComposerCore.real(composer), 0);
@@ -194,5 +203,36 @@ public abstract class j_2 {
     /** state.value = value. */
     public static void f0(y.k1_2<Boolean> state, boolean value) {
         state.setValue(value);
+    }
+
+    /** The session toolbar: the remote's name, Files, Shell (given the session) and Disconnect. */
+    public static void L(io.elmeza.connect.RemoteSession session, app.keymap.DeviceStore store, k3.a_2 onDisconnect, k3.a_2 onBrowse,
+            k3.c_2 onFile, y.k_2 composer, int changed) {
+        app.connect.ui.SessionPanelsKt.SessionToolbar(session, onDisconnect, onBrowse, onFile, runtime.ComposerCore.real(composer), 0);
+    }
+
+    /**
+     * The session screen's effect (DisposableEffect body): the video goes to surface and the key view into the
+     * window; leaving takes both back, releases held keys and buttons, and clears the panel, keyboard and cursor id.
+     */
+    public static androidx.compose.runtime.DisposableEffectResult j0(io.elmeza.connect.RemoteSession session, h0.u_2 surface,
+            y.i1_2 panel, androidx.compose.runtime.MutableState<?> keyView, androidx.compose.runtime.MutableState<?> keyboard,
+            y.i1_2 cursorId) {
+        android.view.View v = (android.view.View) keyView.getValue();
+        ((android.app.Activity) v.getContext()).addContentView(v, new android.view.ViewGroup.LayoutParams(1, 1));
+        session.setSurface(surface);
+        return () -> {
+            session.setSurface(null);
+            session.releaseAll();
+            android.view.ViewGroup parent = (android.view.ViewGroup) v.getParent();
+            parent.removeView(v);
+            // Keys go back to the app's own view.
+            parent.getChildAt(0).requestFocus();
+            // KeepScreenOnTask's FLAG_KEEP_SCREEN_ON.
+            ((android.app.Activity) v.getContext()).getWindow().clearFlags(128);
+            panel.g(0);
+            ((androidx.compose.runtime.MutableState<Object>) keyboard).setValue(false);
+            cursorId.g(0);
+        };
     }
 }

@@ -232,7 +232,7 @@ public final class ComposeEffect extends l3.h_2 implements k3.c_2 {
                 // The state value is read now and passed by value into the upload task.
                 String value = (String) valueState.getValue();
                 w_2.I0((u3.w_2) currentTarget, null, 0,
-                        new UploadTask(uris, (Context) currentKey, (RemoteSession) currentOwner, value, (i1_2) currentCallback, null), 3);
+                        new UploadTask(uris, (Context) currentKey, (RemoteSession) currentOwner, value, (i1_2) currentCallback), 3);
                 return unit;
             }
             default: {
@@ -258,10 +258,10 @@ public final class ComposeEffect extends l3.h_2 implements k3.c_2 {
                     }
                 }
                 y.k1_2 firstModifier = (y.k1_2) currentState;
-                // Plain text is sent when none of the first three modifiers is set or the
+                // Plain text is sent when none of the four modifiers is set or the
                 // character has no code; otherwise a key code with modifiers.
                 if (!(Boolean) firstModifier.getValue() && !(Boolean) ((y.k1_2) currentKey).getValue()
-                        && !(Boolean) ((y.k1_2) currentOwner).getValue() || keyCode == 0) {
+                        && !(Boolean) ((y.k1_2) currentOwner).getValue() && !(Boolean) ((y.k1_2) currentCallback).getValue() || keyCode == 0) {
                     ((RemoteSession) currentTarget).text(text);
                 } else {
                     RemoteSession session = (RemoteSession) currentTarget;

@@ -67,10 +67,11 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
                     val totalScale = (zoomFit * 1f).coerceIn(0.6f, 2.5f)
                     // Restored below, so the translate and scale affect only this image.
                     p0.drawContext.canvas.save()
-                    fifth as MutableState<IntOffset>
+                    // FrameLoader keeps the hotspot as a boxed IntOffset (x high, y low 32 bits).
+                    val hot = (fifth as MutableState<base.PackedOffset>).value.packed
                     // This puts point fifth of the scaled image on screenPoint. With fifth
                     // (10,20), scale 2 and screenPoint (100,100), it translates by (80,60).
-                    p0.drawContext.canvas.translate(screenPoint.x - fifth.value.x * totalScale, screenPoint.y - fifth.value.y * totalScale)
+                    p0.drawContext.canvas.translate(screenPoint.x - (hot shr 32).toInt() * totalScale, screenPoint.y - hot.toInt() * totalScale)
                     p0.drawContext.canvas.scale(totalScale, totalScale)
                     p0.drawImage(frame)
                     p0.drawContext.canvas.restore()

@@ -319,7 +319,8 @@ fun IconButton(icon: Enum<*>, label: String, enabled: Boolean, onClick: Function
 @Composable
 fun AppDialog(onDismiss: Function0<*>, content: @Composable () -> Unit) {
     Dialog(onDismissRequest = { onDismiss.invoke() }) {
-        Box(Modifier.widthIn(min = 280.dp).clip(RoundedCornerShape(16.dp)).background(color(AppTheme.surface)).padding(20.dp)) { content() }
+        // A column, so a body of several parts (the file preview: name, size, Download) stacks.
+        Column(Modifier.widthIn(min = 280.dp).clip(RoundedCornerShape(16.dp)).background(color(AppTheme.surface)).padding(20.dp)) { content() }
     }
 }
 

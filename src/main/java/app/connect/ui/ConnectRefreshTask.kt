@@ -6,7 +6,7 @@ import app.keymap.Account
 import app.keymap.DeviceStore
 import app.keymap.Link
 
-private class ConnectRefreshTask(
+class ConnectRefreshTask(
     private val enabled: Boolean,
     private val refresher: () -> Unit,
     private val configState: MutableState<Account?>,

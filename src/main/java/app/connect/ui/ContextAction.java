@@ -1,13 +1,12 @@
 package app.connect.ui;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
-import app.keymap.DeviceStore;
-
-/** An action that needs only a context; variant 0 ("More usage details") opens the account's usage page of the configured server in a browser. */
+/** An action that needs only a context; variant 0 ("More usage details") opens the usage details on the Usage screen. */
 public final class ContextAction extends l3.h_2 implements k3.a_2 {
+    /** Whether the Usage screen shows its details (the whole history and the session counts) instead of the overview. */
+    public static final y.k1_2<Boolean> usageDetails = new y.k1_2<>(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
     public final Context context;
     public final int variant;
 
@@ -19,9 +18,7 @@ public final class ContextAction extends l3.h_2 implements k3.a_2 {
 
     @Override
     public final Object v() {
-        String server = new DeviceStore(this.context).getServer();
-        Uri page = Uri.parse("https://" + server + "/usage");
-        this.context.startActivity(new Intent(Intent.ACTION_VIEW, page).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        usageDetails.setValue(true);
         return z2.l_2.a;
     }
 }

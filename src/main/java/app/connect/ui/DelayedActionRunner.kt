@@ -7,7 +7,7 @@ import app.keymap.Link
 import kotlinx.coroutines.delay
 
 @OptIn(ExperimentalFoundationApi::class)
-private class DelayedActionRunner(
+class DelayedActionRunner(
     private val enabledState: MutableState<Boolean>,
     private val tipsState: MutableState<Link?>,
     private val bringIntoViewRequester: BringIntoViewRequester,

@@ -1,6 +1,7 @@
 package app.connect.ui
 
 import io.elmeza.connect.RemoteSession
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import w1.i_2
@@ -18,12 +19,12 @@ class FileListLoader(
     private val resultState: k1_2<List<FileEntry>?>,
     private val statusState: k1_2<String>,
     private val pathInput: k1_2<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The old list is cleared before the request, so a failed or slow load never leaves the
      * previous folder's entries on screen.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         resultState.value = null
         statusState.value = ""
         // An id of 0 means the listing was not started, so there is nothing to poll.

@@ -141,8 +141,8 @@ public abstract class FilesScreenKt {
          composer.t(false);
          t.e1_2.c(false, onSystemBack, composer, 0, 1);
          // reload the listing whenever the path or the refresh tick changes
-         y.b0_2.c((String) path.getValue(), ((y.z2_2) refreshTick).f(), new LoadListingEffect(session, entries, error, path, null), composer);
-         y.b0_2.d(z2.l_2.a, new CollectTransfersEffect(session, transfers, null), composer);
+         y.b0_2.c((String) path.getValue(), ((y.z2_2) refreshTick).f(), new FileListLoader(session, entries, error, path), composer);
+         y.b0_2.d(z2.l_2.a, new TransferPoller(session, transfers), composer);
          // The picker callback gets scope, path, context, session and refreshTick. It can
          // therefore act on the current folder and bump the tick.
          c.l_2 picker = u3.x_2.c0(new f.b_2(0), new app.ui.ComposeEffect(scope, path, context, session, refreshTick, 4), composer);
@@ -397,7 +397,7 @@ public abstract class FilesScreenKt {
             }
             k3.a_2 onDismiss = (k3.a_2) dismissHolder;
             composer.t(false);
-            w1.j_2.O(onDismiss, l3.g_2.i(composer, -1157357792, new PreviewDialogContent(previewEntry, session, context, path, preview)), composer, 48);
+            w1.j_2.O(onDismiss, l3.g_2.i(composer, -1157357792, new SettingsContent(previewEntry, session, context, path, preview)), composer, 48);
          }
       }
       // Stores a callback that reruns this screen with the same session, onBack and $changed.
@@ -522,7 +522,7 @@ public abstract class FilesScreenKt {
       }
       y.b2_2 scopeUpdate = composer.x();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new TextActionRecompose(text, onClick, $changed, 0);
+         scopeUpdate.d = new NamedContent(text, onClick, $changed, 0);
       }
    }
 

@@ -64,7 +64,7 @@ public final class FrameLoader extends SuspendBlock implements TwoArgFunction {
                 Support.checkNotNullValue(bitmapCreateBitmap, "createBitmap(...)");
                 image = new BitmapImage(bitmapCreateBitmap);
             }
-            this.$frameState.setValue(image);
+            this.$frameState.setValue(image == null ? null : image.image);
             // The position is published even when the image was rejected.
             this.$positionState.setValue(new PackedOffset(Common.packInts(cursor[4], cursor[5])));
         }

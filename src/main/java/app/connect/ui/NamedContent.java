@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 /**
- * Variant 0 calls TextActions.TextAction; every other variant calls P. Both pass changed with its
+ * Variant 0 calls FilesScreenKt.TextAction; every other variant calls P. Both pass changed with its
  * lowest bit set.
  */
 public final class NamedContent extends l3.h_2 implements k3.e_2 {
@@ -34,7 +34,7 @@ public final class NamedContent extends l3.h_2 implements k3.e_2 {
                 ((Number) p2).intValue();
                 switch (variant) {
                     case 0: {
-                        TextActions.TextAction(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        FilesScreenKt.TextAction(text, action, p1_1, u3.x_2.o0(changed | 1));
                         break;
                     }
                     default: {
@@ -49,7 +49,7 @@ public final class NamedContent extends l3.h_2 implements k3.e_2 {
                 ((Number) p2).intValue();
                 switch (variant) {
                     case 0: {
-                        TextActions.TextAction(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        FilesScreenKt.TextAction(text, action, p1_1, u3.x_2.o0(changed | 1));
                         break;
                     }
                     default: {

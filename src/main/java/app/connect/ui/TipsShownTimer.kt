@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.elmeza.connect.RemoteSession
 import kotlinx.coroutines.delay
 
-private class TipsShownTimer(
+class TipsShownTimer(
     private val connection: RemoteSession,
     private val tipsVisible: MutableState<Boolean>,
 ) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
 
-private suspend fun AwaitPointerEventScope.handleTouchpadGesture(
+suspend fun AwaitPointerEventScope.handleTouchpadGesture(
     tapTimeRecord: Ref.LongRef,
     tapPositionRecord: Ref.LongRef,
     cursorController: CursorController,

@@ -1,6 +1,7 @@
 package app.connect.ui
 
 import io.elmeza.connect.RemoteSession
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONArray
 import y.k1_2
@@ -12,8 +13,8 @@ import y.k1_2
 class TransferPoller(
     private val connection: RemoteSession,
     private val transfersState: k1_2<List<TransferInfo>?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             // A failing call or unparsable payload gives null, so this tick is skipped.
             val arr = runCatching { JSONArray(connection.transfers()) }.getOrNull()

@@ -2,6 +2,7 @@ package app.connect.ui
 
 import android.content.Context
 import io.elmeza.connect.RemoteSession
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -13,13 +14,13 @@ import y.z2_2
  * on [connection], then after 1.5 s increments [uploadCounter].
  */
 class UploadTask(
-    private val files: List<String>,
+    private val files: List<*>,
     private val context: Context,
     private val connection: RemoteSession,
     private val remotePath: String,
     private val uploadCounter: i1_2,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val locals = withContext(Dispatchers.IO) {
             // Copying runs on the IO dispatcher so content reads stay off the caller's thread.
             UriFileCopier(files, context).invoke()

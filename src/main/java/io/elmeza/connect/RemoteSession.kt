@@ -67,6 +67,10 @@ class RemoteSession(
           route = NdxCore.route(handle)
           everConnected = true
           connected = true
+          // The store has no add: the device goes first in the list as recent, keeping saved and alias.
+          val old = store.loadDevices().map { it as app.keymap.Device }
+          val was = old.find { it.target == target }
+          store.saveDevices(listOf(app.keymap.Device(target, hostName, System.currentTimeMillis(), was?.saved == true, true, was?.alias ?: "")) + old.filter { it.target != target })
         } else {
           error = failure?.ifEmpty { null }?.let { NdxCore.message(it) }
           ended = true

@@ -195,6 +195,8 @@ public final class ShareService extends Service {
         this.handler.removeCallbacksAndMessages(null);
         stopProjection();
         NdxHost.stop();
+        // One last poll publishes the stopped state to the screens.
+        NdxHost.status();
         getNotificationManager().cancel(2);
         super.onDestroy();
     }

@@ -1,0 +1,30 @@
+package o;
+
+import app.connect.ui.AppIcon;
+import app.connect.ui.FilesScreenKt;
+
+/** Merged lambda; variant 3 recomposes FilesScreenKt.ActionButton with the same arguments. */
+public final class u_2 extends l3.h_2 implements k3.e_2 {
+    public final AppIcon icon;
+    public final String label;
+    public final boolean enabled;
+    public final k3.a_2 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public u_2(AppIcon icon, String label, boolean enabled, k3.a_2 onClick, int changed, int defaults, int variant) {
+        super(2);
+        this.icon = icon;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object U(Object composer, Object flags) {
+        FilesScreenKt.ActionButton(icon, label, enabled, onClick, (y.k_2) composer, u3.x_2.o0(changed | 1), defaults);
+        return z2.l_2.a;
+    }
+}
