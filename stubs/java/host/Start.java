@@ -200,7 +200,10 @@ public final class Start {
         // Looks at the screen as it is now.
         view.render();
         SemanticsNode partial = null;
-        for (RootForTest root : view.getRoots()) {
+        // The last root is the topmost (a dialog or popup over the screen).
+        List<RootForTest> roots = new java.util.ArrayList<>(view.getRoots());
+        java.util.Collections.reverse(roots);
+        for (RootForTest root : roots) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
                 String shown = shown(node.getConfig());
                 if (shown.equals(text)) return centre(node);

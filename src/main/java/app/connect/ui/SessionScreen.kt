@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,6 +48,7 @@ import app.keymap.DeviceStore
 import app.keymap.InputMode
 import app.keymap.KeepScreenOnTask
 import app.keymap.KeyInputView
+import app.keymap.ReconnectTask
 import app.keymap.Screen
 import app.keymap.ToggleAction
 import app.ui2.ComposeLambda
@@ -55,6 +57,7 @@ import io.elmeza.connect.R
 import io.elmeza.connect.RemoteSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -66,6 +69,7 @@ private fun <T> state(v: T) = y.k1_2(v, structuralEqualityPolicy())
 fun SessionScreen(activity: MainActivity, store: DeviceStore, sessionState: y.k1_2<RemoteSession?>, screenState: y.k1_2<Screen>) {
     val session = sessionState.value ?: return
     val tries = remember { y.z2_2(0) }
+    val scope = rememberCoroutineScope()
     val password = remember { state<Any?>("") }
     when {
         session.connected -> Connected(activity, store, session, sessionState, screenState)
@@ -84,8 +88,10 @@ fun SessionScreen(activity: MainActivity, store: DeviceStore, sessionState: y.k1
                 Spacer(Modifier.width(12.dp))
                 PrimaryButton(activity.getString(R.string.reconnect), null, {
                     session.free()
-                    MainActivity.reconnect(activity, session.target, sessionState as app.state.StateHolder<Any?>,
-                        screenState as app.state.StateHolder<Any?>, tries, password, null)
+                    // ReconnectTask starts a new session only for one that ended before it connected.
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch(block = ReconnectTask(session, screenState as app.state.StateHolder<Any?>, activity, session.target,
+                        sessionState as app.state.StateHolder<Any?>, tries, password, null) as suspend CoroutineScope.() -> Unit)
                 })
             }
         }
