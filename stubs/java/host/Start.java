@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * MainActivity) and plays actions read line by line from -Dstart.actions or standard input:
  * tap TEXT | tapat X Y | type TEXT | key NAME (Android key name, e.g. Enter, Back, Tab, F5, ctrl+a) |
  * drag X1 Y1 X2 Y2 | wait MS | shot FILE.png | result ok [URI] or result cancel (what the activity the app last
- * started for a result, e.g. a file picker, answers; or a permission the app asked for). Points are pixels of
+ * started for a result, e.g. a file picker, answers; or a permission the app asked for) | viewer ID PASSWORD (another
+ * computer connects to this device while it is shared; prints the answer, null when let in). Points are pixels of
  * the shot. After each action it plays the rest of Android: it runs the services and activities the app started.
  */
 public final class Start {
@@ -151,6 +152,17 @@ public final class Start {
                 if (asked == null) throw new IllegalStateException("no activity was started for a result");
                 Intent data = n.length > 1 ? new Intent().setData(Uri.parse(n[1])) : from == activity ? null : capture();
                 shadowOf(from).receiveResult(asked.intent, n[0].equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+            }
+            case "viewer" -> {
+                // Another computer asking to see this device: a second connection to the stand-in, on its own thread.
+                io.elmeza.connect.NdxCore core = io.elmeza.connect.NdxCore.INSTANCE;
+                long h = core.create(new io.elmeza.connect.NdxCore.Listener() {
+                    public void onStage(int stage, int view) { }
+                    public void onChanged() { }
+                    public void onVideoSize(int width, int height) { }
+                    public void onClipboard(byte[] text) { }
+                });
+                new Thread(() -> System.out.println("viewer: " + core.connect(h, n[0], n[1], "localhost", ""))).start();
             }
             default -> throw new IllegalArgumentException("unknown action: " + line);
         }

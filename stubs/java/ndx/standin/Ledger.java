@@ -15,6 +15,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -151,15 +152,17 @@ final class Ledger {
             if (http == null) {
                 http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), 0), 0);
                 http.createContext("/link", x -> {
-                    String q = x.getRequestURI().getQuery();
-                    String[] c = codes.remove(q == null ? "" : q.replaceFirst("^code=", ""));
+                    // ?code=X[&email=E]: the e-mail of the person who signs in on the page, else the one the device sent.
+                    Map<String, String> q = new HashMap<>();
+                    for (String kv : String.valueOf(x.getRequestURI().getQuery()).split("&")) q.put(kv.replaceFirst("=.*", ""), kv.replaceFirst("^[^=]*=?", ""));
+                    String[] c = codes.remove(q.getOrDefault("code", ""));
                     boolean ok = c != null && Long.parseLong(c[2]) > System.currentTimeMillis();
                     if (ok) {
-                        email = c[0];
+                        email = q.getOrDefault("email", c[0]);
                         workspace = c[1];
                         linked = true;
                     }
-                    byte[] body = (ok ? "Linked to " + c[0] : "Unknown or expired code").getBytes(StandardCharsets.UTF_8);
+                    byte[] body = (ok ? "Linked to " + email : "Unknown or expired code").getBytes(StandardCharsets.UTF_8);
                     x.sendResponseHeaders(ok ? 200 : 404, body.length);
                     try (OutputStream o = x.getResponseBody()) {
                         o.write(body);
@@ -171,6 +174,8 @@ final class Ledger {
         } catch (IOException e) {
             return "0\n" + e.getMessage();
         }
+        // Asking for a code leaves any earlier link: the device is linked again once the code is used.
+        linked = false;
         StringBuilder code = new StringBuilder();
         SecureRandom r = new SecureRandom();
         for (int i = 0; i < 8; i++) code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(r.nextInt(32)));
