@@ -39,8 +39,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -310,7 +308,7 @@ fun IconButton(icon: Enum<*>, label: String, enabled: Boolean, onClick: Function
     val shape = RoundedCornerShape(10.dp)
     Box(
         Modifier.size(42.dp).clip(shape).background(color(AppTheme.surface)).border(1.dp, color(AppTheme.colorBorder), shape)
-            .clickable(enabled, label) { onClick.invoke() }.semantics { contentDescription = label },
+            .clickable(enabled, label) { onClick.invoke() },
         contentAlignment = Alignment.Center,
     ) {
         Icon(icon, if (enabled) AppTheme.iconTint else AppTheme.iconDisabled, 20f, Modifier)

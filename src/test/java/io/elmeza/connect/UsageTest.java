@@ -59,10 +59,10 @@ public final class UsageTest {
         assertTrue(h.shows("Checking"));
         until(h, "Not linked to an account");
         until(h, "Open this address");
-        try (InputStream in = URI.create(shownLink(a)).toURL().openStream()) {
+        try (InputStream in = URI.create(shownLink(a) + "&email=ana@example.com").toURL().openStream()) {
             in.readAllBytes();
         }
-        until(h, "Linked to");
+        until(h, "Linked to ana@example.com");
         h.act("tap Unlink");
         until(h, "Not linked to an account");
     }
