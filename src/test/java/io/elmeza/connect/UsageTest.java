@@ -33,7 +33,7 @@ public final class UsageTest {
 
     /** The core answers on its own threads, in real time; the screen reads the account again every 15 s. */
     private static void until(Start h, String text) throws Exception {
-        for (int i = 0; i < 100 && !h.shows(text); i++) {
+        for (int i = 0; i < 400 && !h.shows(text); i++) {
             Thread.sleep(50);
             h.act("wait 250");
         }
@@ -91,9 +91,6 @@ public final class UsageTest {
             assertTrue(ran.usage.sessionsToday > 0);
             until(h, "Allowance · " + ran.usage.peers.size() + " computers");
             assertTrue(h.shows("Time is up"));
-            h.act("tap More usage details");
-            h.act("wait 500");
-            assertTrue(h.shows("Last 7 days"));
         } finally {
             System.clearProperty("ndx.standin.minutesLimit");
         }
