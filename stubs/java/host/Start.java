@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's hand and eyes, not app code: runs an activity under Robolectric (-Dstart.activity, default
  * MainActivity) and plays actions read line by line from -Dstart.actions or standard input:
  * tap TEXT | tapat X Y | type TEXT | key NAME (Android key name, e.g. Enter, Back, Tab, F5, ctrl+a) |
- * drag X1 Y1 X2 Y2 | wait MS | shot FILE.png | result ok [URI] or result cancel (what the activity the app last
+ * drag X1 Y1 X2 Y2 | wait MS (real time too) | shot FILE.png | result ok [URI] or result cancel (what the activity the app last
  * started for a result, e.g. a file picker, answers; or a permission the app asked for) | viewer ID PASSWORD (another
  * computer connects to this device while it is shared; prints the answer, null when let in). Points are pixels of
  * the shot. After each action it plays the rest of Android: it runs the services and activities the app started.
@@ -129,7 +129,14 @@ public final class Start {
             }
             case "type" -> activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), arg, KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
             case "key" -> key(arg);
-            case "wait" -> idle(Long.parseLong(arg));
+            case "wait" -> {
+                // The app's clock and the core's threads (real time) move on together, as for a person waiting.
+                for (long left = Long.parseLong(arg); left > 0; left -= 50) {
+                    Thread.sleep(Math.min(50, left));
+                    idle(Math.min(50, left));
+                    system();
+                }
+            }
             case "shot" -> {
                 Bitmap frame = view(activity.getWindow().getDecorView()).render();
                 try (OutputStream out = new FileOutputStream(arg)) {
@@ -212,11 +219,13 @@ public final class Start {
         // Looks at the screen as it is now.
         view.render();
         SemanticsNode partial = null;
-        // The last root is the topmost (a dialog or popup over the screen).
+        // The last root, and in it the last node, is drawn on top (a dialog, a drawer over the screen).
         List<RootForTest> roots = new java.util.ArrayList<>(view.getRoots());
         java.util.Collections.reverse(roots);
         for (RootForTest root : roots) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            List<SemanticsNode> nodes = new java.util.ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+            java.util.Collections.reverse(nodes);
+            for (SemanticsNode node : nodes) {
                 String shown = shown(node.getConfig());
                 if (shown.equals(text)) return centre(node);
                 if (partial == null && shown.contains(text)) partial = node;
