@@ -239,19 +239,26 @@ public final class Bridge {
         Host.shareHeight = height;
         Host h = Host.shared;
         if (h != null) for (Session v : h.viewers) v.resize(width, height);
+        nativeDropSurface();
         try {
-            return new Surface(new SurfaceTexture(0));
+            return shareSurface = new Surface(new SurfaceTexture(0));
         } catch (RuntimeException | LinkageError e) {
             // Outside Android there is no surface; the caller tries again on the next change.
             return null;
         }
     }
 
+    /** The surface given to the shared display, released when it is dropped or replaced. */
+    private static Surface shareSurface;
+
     public static void nativeDropSurface() {
         // The viewers keep the last picture until a new surface comes.
+        if (shareSurface != null) shareSurface.release();
+        shareSurface = null;
     }
 
     public static void nativeStop() {
+        nativeDropSurface();
         Host h = Host.shared;
         if (h == null) return;
         Host.shared = null;
