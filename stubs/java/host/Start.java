@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  * tap TEXT | tapat X Y | type TEXT | key NAME (Android key name, e.g. Enter, Back, Tab, F5, ctrl+a) |
  * drag X1 Y1 X2 Y2 | wait MS (real time too) | shot FILE.png | result ok [URI] or result cancel (what the activity the app last
  * started for a result, e.g. a file picker, answers; or a permission the app asked for) | viewer ID PASSWORD (another
- * computer connects to this device while it is shared; prints the answer, null when let in) | restart (closes the app
+ * computer connects to this device while it is shared; prints the answer, null when let in) | notification BUTTON
+ * (taps a button of a posted notification) | restart (closes the app
  * and opens it again). Points are pixels of
  * the shot. After each action it plays the rest of Android: it runs the services and activities the app started.
  */
@@ -160,6 +161,16 @@ public final class Start {
                 if (asked == null) throw new IllegalStateException("no activity was started for a result");
                 Intent data = n.length > 1 ? new Intent().setData(Uri.parse(n[1])) : from == activity ? null : capture();
                 shadowOf(from).receiveResult(asked.intent, n[0].equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+            }
+            case "notification" -> {
+                // Taps the button of a posted notification, e.g. Allow or Deny.
+                var notes = shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+                android.app.PendingIntent tapped = null;
+                for (android.app.Notification note : notes) {
+                    if (note.actions != null) for (var a : note.actions) if (a.title.toString().equals(arg)) tapped = a.actionIntent;
+                }
+                if (tapped == null) throw new IllegalArgumentException("no notification button \"" + arg + "\"");
+                tapped.send();
             }
             case "restart" -> {
                 // The app is closed and opened again; what it saved stays.
