@@ -45,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's hand and eyes, not app code: runs an activity under Robolectric (-Dstart.activity, default
  * MainActivity) and plays actions read line by line from -Dstart.actions or standard input:
  * tap TEXT | tapat X Y | type TEXT | key NAME (Android key name, e.g. Enter, Back, Tab, F5, ctrl+a) |
- * drag X1 Y1 X2 Y2 | wait MS (real time too) | shot FILE.png | result ok [URI] or result cancel (what the activity the app last
+ * drag X1 Y1 X2 Y2 | hold X Y (a long press) | fingers X1 Y1 X2 Y2 [X3 Y3 X4 Y4] (two fingers down at X1 Y1 and X2 Y2,
+ * moved to X3 Y3 and X4 Y4, lifted; a two-finger tap without them) | copy TEXT (another app copies TEXT) | wait MS (real time too) | shot FILE.png | result ok [URI] or result cancel (what the activity the app last
  * started for a result, e.g. a file picker, answers; or a permission the app asked for) | viewer ID PASSWORD (another
  * computer connects to this device while it is shared; prints the answer, null when let in) | notification BUTTON
  * (taps a button of a posted notification) | restart (closes the app
@@ -122,13 +123,41 @@ public final class Start {
             case "drag" -> {
                 float x1 = Float.parseFloat(n[0]), y1 = Float.parseFloat(n[1]);
                 float x2 = Float.parseFloat(n[2]), y2 = Float.parseFloat(n[3]);
-                long down = touch(MotionEvent.ACTION_DOWN, x1, y1, 0);
+                long down = touch(MotionEvent.ACTION_DOWN, 0, x1, y1);
                 for (int i = 1; i <= 10; i++) {
                     idle(16);
-                    touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, down);
+                    touch(MotionEvent.ACTION_MOVE, down, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10);
                 }
-                touch(MotionEvent.ACTION_UP, x2, y2, down);
+                touch(MotionEvent.ACTION_UP, down, x2, y2);
             }
+            case "hold" -> {
+                // One finger kept still past a long press (500 ms), then lifted.
+                float x = Float.parseFloat(n[0]), y = Float.parseFloat(n[1]);
+                long down = touch(MotionEvent.ACTION_DOWN, 0, x, y);
+                for (int i = 0; i < 14; i++) idle(50);
+                touch(MotionEvent.ACTION_UP, down, x, y);
+            }
+            case "fingers" -> {
+                // Two fingers down at two points, moved in steps to two others (the same when only two are given), lifted.
+                float[] from = new float[4], to = new float[4];
+                for (int i = 0; i < 4; i++) {
+                    from[i] = Float.parseFloat(n[i]);
+                    to[i] = n.length > 4 ? Float.parseFloat(n[i + 4]) : from[i];
+                }
+                long down = touch(MotionEvent.ACTION_DOWN, 0, from[0], from[1]);
+                touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, down, from);
+                float[] at = from.clone();
+                for (int s = 1; s <= 10 && n.length > 4; s++) {
+                    idle(16);
+                    for (int i = 0; i < 4; i++) at[i] = from[i] + (to[i] - from[i]) * s / 10;
+                    touch(MotionEvent.ACTION_MOVE, down, at);
+                }
+                idle(50);
+                touch(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, down, at);
+                touch(MotionEvent.ACTION_UP, down, at[0], at[1]);
+            }
+            case "copy" -> activity.getSystemService(android.content.ClipboardManager.class)
+                    .setPrimaryClip(android.content.ClipData.newPlainText("", arg));
             case "type" -> activity.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), arg, KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
             case "key" -> key(arg);
             case "wait" -> {
@@ -194,17 +223,27 @@ public final class Start {
     }
 
     private void tap(float x, float y) {
-        long down = touch(MotionEvent.ACTION_DOWN, x, y, 0);
+        long down = touch(MotionEvent.ACTION_DOWN, 0, x, y);
         idle(50);
-        touch(MotionEvent.ACTION_UP, x, y, down);
+        touch(MotionEvent.ACTION_UP, down, x, y);
     }
 
-    /** A touch at a point of the content view, sent to the activity in window coordinates. */
-    private long touch(int action, float x, float y, long down) {
+    /** A touch of one finger per point (x, y, ...) of the content view, sent to the activity in window coordinates. */
+    private long touch(int action, long down, float... xy) {
         int[] at = new int[2];
         view(activity.getWindow().getDecorView()).getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(down == 0 ? now : down, now, action, x + at[0], y + at[1], 0);
+        MotionEvent.PointerProperties[] p = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] c = new MotionEvent.PointerCoords[p.length];
+        for (int i = 0; i < p.length; i++) {
+            p[i] = new MotionEvent.PointerProperties();
+            p[i].id = i;
+            p[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            c[i] = new MotionEvent.PointerCoords();
+            c[i].x = xy[2 * i] + at[0];
+            c[i].y = xy[2 * i + 1] + at[1];
+        }
+        MotionEvent event = MotionEvent.obtain(down == 0 ? now : down, now, action, p.length, p, c, 0, 0, 1, 1, 0, 0, 0, 0);
         activity.dispatchTouchEvent(event);
         event.recycle();
         idle(0);

@@ -152,18 +152,22 @@ final class Ledger {
             if (http == null) {
                 http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), 0), 0);
                 http.createContext("/link", x -> {
-                    // ?code=X[&email=E]: the e-mail of the person who signs in on the page, else the one the device sent.
+                    // ?code=X[&email=E]: the e-mail of the person who signs in on the page, else the one the device sent;
+                    // with neither, nobody signed in: nothing is linked and the code stays usable.
                     Map<String, String> q = new HashMap<>();
                     for (String kv : String.valueOf(x.getRequestURI().getQuery()).split("&")) q.put(kv.replaceFirst("=.*", ""), kv.replaceFirst("^[^=]*=?", ""));
-                    String[] c = codes.remove(q.getOrDefault("code", ""));
+                    String[] c = codes.get(q.getOrDefault("code", ""));
                     boolean ok = c != null && Long.parseLong(c[2]) > System.currentTimeMillis();
-                    if (ok) {
-                        email = q.getOrDefault("email", c[0]);
+                    String signer = ok ? q.getOrDefault("email", c[0]) : "";
+                    if (ok && !signer.isEmpty()) {
+                        codes.remove(q.get("code"));
+                        email = signer;
                         workspace = c[1];
                         linked = true;
                     }
-                    byte[] body = (ok ? "Linked to " + email : "Unknown or expired code").getBytes(StandardCharsets.UTF_8);
-                    x.sendResponseHeaders(ok ? 200 : 404, body.length);
+                    byte[] body = (!ok ? "Unknown or expired code" : signer.isEmpty() ? "Sign in needed: open this link with &email=YOUR-EMAIL added"
+                            : "Linked to " + email).getBytes(StandardCharsets.UTF_8);
+                    x.sendResponseHeaders(!ok ? 404 : signer.isEmpty() ? 401 : 200, body.length);
                     try (OutputStream o = x.getResponseBody()) {
                         o.write(body);
                     }

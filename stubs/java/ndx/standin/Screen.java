@@ -20,7 +20,7 @@ final class Screen {
     final String title;
     int width, height;
     BufferedImage image;
-    private int x, y, buttons;
+    private int x, y, buttons, released;
     private final TreeSet<Integer> keys = new TreeSet<>();
     private final StringBuilder typed = new StringBuilder();
     private int cursorId = 1, cursorShape;
@@ -70,6 +70,8 @@ final class Screen {
     Rectangle button(int b, boolean down) {
         int bit = 1 << (b - 1);
         buttons = down ? buttons | bit : buttons & ~bit;
+        // The last button released stays in the bar, so that a click leaves a trace.
+        if (!down) released = b;
         return status();
     }
 
@@ -129,6 +131,7 @@ final class Screen {
     private Rectangle status() {
         StringBuilder sb = new StringBuilder(title + "  " + width + "x" + height + "  pointer " + x + "," + y);
         if (buttons != 0) sb.append("  buttons ").append(Integer.toBinaryString(buttons));
+        if (released != 0) sb.append("  released ").append(new String[]{"left", "middle", "right", "back", "forward"}[released - 1]);
         for (int k : keys) sb.append("  ").append(keyName(k));
         return band(0, BAR, sb.toString());
     }

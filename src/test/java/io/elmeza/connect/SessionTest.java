@@ -3,18 +3,16 @@ package io.elmeza.connect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import e1.GestureView;
 import host.Start;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -22,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public final class SessionTest {
@@ -41,21 +37,12 @@ public final class SessionTest {
         return field(of.invoke(null, a.activeSession.getHandle()), "screen");
     }
 
-    /** A touch with n fingers at (150, 300) and (250, 300), moved down by dy. */
-    private static void fingers(MainActivity a, int action, int n, int dy) {
-        MotionEvent.PointerProperties[] p = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] c = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            p[i] = new MotionEvent.PointerProperties();
-            p[i].id = i;
-            p[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            c[i] = new MotionEvent.PointerCoords();
-            c[i].x = 150 + 100 * i;
-            c[i].y = 300 + dy;
-        }
-        long now = SystemClock.uptimeMillis();
-        a.dispatchTouchEvent(MotionEvent.obtain(now, now, action, n, p, c, 0, 0, 1, 1, 0, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    /** How many pixels of the screen's column 200, 30 each side of y, are as light as the drawn line. */
+    private static int light(MainActivity a, int y) {
+        Bitmap frame = ((GestureView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).render();
+        int n = 0;
+        for (int i = y - 30; i <= y + 30; i++) if ((frame.getPixel(200, i) >> 16 & 0xff) > 0xc0) n++;
+        return n;
     }
 
     @Test
@@ -99,14 +86,23 @@ public final class SessionTest {
         BufferedImage image = (BufferedImage) field(screen, "image");
         assertEquals(0xffe8edf2, image.getRGB(200, 250 - top));
         // Two fingers moved down scroll the remote: the line moves down with it.
-        fingers(a, MotionEvent.ACTION_DOWN, 1, 0);
-        fingers(a, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, 0);
-        for (int d = 10; d <= 100; d += 10) fingers(a, MotionEvent.ACTION_MOVE, 2, d);
-        fingers(a, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, 100);
-        fingers(a, MotionEvent.ACTION_UP, 1, 100);
+        h.act("fingers 150 300 250 300 150 400 250 400");
         int y = 250 - top + 18;
         while (y < 250 - top + 150 && image.getRGB(200, y) != 0xffe8edf2) y++;
         assertTrue(image.getRGB(200, 250 - top) != 0xffe8edf2 && y < 250 - top + 150);
+        // Spread around the line, the picture is zoomed (the line drawn thicker); pinched, it is back.
+        int thin = light(a, y += top);
+        h.act("fingers 190 " + y + " 210 " + y + " 10 " + y + " 310 " + y);
+        assertTrue(thin > 0 && light(a, y) > 3 * thin);
+        h.act("fingers 10 " + y + " 310 " + y + " 190 " + y + " 210 " + y);
+        assertEquals(thin, light(a, y));
+        // A still two-finger tap and a long press each right-click (3); a tap left-clicks.
+        h.act("fingers 150 200 250 200");
+        assertEquals(3, (int) field(screen, "released"));
+        h.act("tapat 250 200");
+        assertEquals(1, (int) field(screen, "released"));
+        h.act("hold 200 200");
+        assertEquals(3, (int) field(screen, "released"));
 
         h.act("tap Controls");
         h.act("tap Keys");
@@ -135,7 +131,7 @@ public final class SessionTest {
         }
         assertTrue(h.shows("Clipboard received"));
         assertEquals("from remote", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        clip.setPrimaryClip(ClipData.newPlainText("", "from phone"));
-        assertEquals("from phone", Files.readString(remote));
+        h.act("copy hello from phone");
+        assertEquals("hello from phone", Files.readString(remote));
     }
 }

@@ -1,5 +1,7 @@
 package io.elmeza.connect;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.RootForTest;
@@ -12,6 +14,7 @@ import app.keymap.Account;
 import app.keymap.DeviceStore;
 import host.Start;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URI;
 import org.junit.Test;
@@ -59,6 +62,11 @@ public final class UsageTest {
         assertTrue(h.shows("Checking"));
         until(h, "Not linked to an account");
         until(h, "Open this address");
+        // Opened with nobody signed in (no e-mail), the page links nothing and the code stays usable.
+        HttpURLConnection page = (HttpURLConnection) URI.create(shownLink(a)).toURL().openConnection();
+        assertEquals(401, page.getResponseCode());
+        DeviceStore store = new DeviceStore(a);
+        assertFalse(((Account) NdxHost.account(store.getServer(), true, store.getServerFingerprint())).linked);
         try (InputStream in = URI.create(shownLink(a) + "&email=ana@example.com").toURL().openStream()) {
             in.readAllBytes();
         }
