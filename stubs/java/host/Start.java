@@ -46,8 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * MainActivity) and plays actions read line by line from -Dstart.actions or standard input:
  * tap TEXT | tapat X Y | type TEXT | key NAME (Android key name, e.g. Enter, Back, Tab, F5, ctrl+a) |
  * drag X1 Y1 X2 Y2 | hold X Y (a long press) | fingers X1 Y1 X2 Y2 [X3 Y3 X4 Y4] (two fingers down at X1 Y1 and X2 Y2,
- * moved to X3 Y3 and X4 Y4, lifted; a two-finger tap without them) | copy TEXT (another app copies TEXT) | wait MS (real time too) | shot FILE.png | result ok [URI] or result cancel (what the activity the app last
- * started for a result, e.g. a file picker, answers; or a permission the app asked for) | viewer ID PASSWORD (another
+ * moved to X3 Y3 and X4 Y4, lifted; a two-finger tap without them) | copy TEXT (another app copies TEXT) |
+ * wait MS (real time too) | shot FILE.png | result ok [URI] or result cancel (what the activity the app last started for a result, e.g. a file picker, answers; or a permission the app asked for) | viewer ID PASSWORD (another
  * computer connects to this device while it is shared; prints the answer, null when let in) | notification BUTTON
  * (taps a button of a posted notification) | restart (closes the app
  * and opens it again). Points are pixels of
