@@ -34,8 +34,8 @@ public final class Usage {
     public final String blockReason;
 
     /**
-     * planName, plan and blockReason must be non-null. today, month and week may be null and hash
-     * to 0 when they are.
+     * planName, plan and blockReason must be non-null. today, month, week, days and peers may be
+     * null and hash to 0 when they are.
      */
     public Usage(String planName, String plan, long minutesLimit, long secondsUsed, long mbLimit, long bytesUsed, long resetMs, Totals today, Totals month, Totals week, long sessionsToday, long sessionsWeek, long sessionsMonth, List days, List peers, int windowHours, boolean windowOpen, long weekMinutesLimit, long weekSecondsUsed, long weekMbLimit, long weekBytesUsed, boolean blocked, long blockedUntilMs, String blockReason) {
         Intrinsics.checkNotNullParameter(planName, "planName");
@@ -182,7 +182,7 @@ public final class Usage {
     public final int hashCode() {
         // Fields are folded in declaration order to match equals. Keep both in step when adding a
         // field.
-        return (((((((((((((((((((((((((((((((((((((((((((((this.planName.hashCode() * 31) + this.plan.hashCode()) * 31) + Long.hashCode(this.minutesLimit)) * 31) + Long.hashCode(this.secondsUsed)) * 31) + Long.hashCode(this.mbLimit)) * 31) + Long.hashCode(this.bytesUsed)) * 31) + Long.hashCode(this.resetMs)) * 31) + (this.today == null ? 0 : this.today.hashCode())) * 31) + (this.month == null ? 0 : this.month.hashCode())) * 31) + (this.week != null ? this.week.hashCode() : 0)) * 31) + Long.hashCode(this.sessionsToday)) * 31) + Long.hashCode(this.sessionsWeek)) * 31) + Long.hashCode(this.sessionsMonth)) * 31) + this.days.hashCode()) * 31) + this.peers.hashCode()) * 31) + Integer.hashCode(this.windowHours)) * 31) + Boolean.hashCode(this.windowOpen)) * 31) + Long.hashCode(this.weekMinutesLimit)) * 31) + Long.hashCode(this.weekSecondsUsed)) * 31) + Long.hashCode(this.weekMbLimit)) * 31) + Long.hashCode(this.weekBytesUsed)) * 31) + Boolean.hashCode(this.blocked)) * 31) + Long.hashCode(this.blockedUntilMs)) * 31) + this.blockReason.hashCode();
+        return (((((((((((((((((((((((((((((((((((((((((((((this.planName.hashCode() * 31) + this.plan.hashCode()) * 31) + Long.hashCode(this.minutesLimit)) * 31) + Long.hashCode(this.secondsUsed)) * 31) + Long.hashCode(this.mbLimit)) * 31) + Long.hashCode(this.bytesUsed)) * 31) + Long.hashCode(this.resetMs)) * 31) + (this.today == null ? 0 : this.today.hashCode())) * 31) + (this.month == null ? 0 : this.month.hashCode())) * 31) + (this.week != null ? this.week.hashCode() : 0)) * 31) + Long.hashCode(this.sessionsToday)) * 31) + Long.hashCode(this.sessionsWeek)) * 31) + Long.hashCode(this.sessionsMonth)) * 31) + (this.days == null ? 0 : this.days.hashCode())) * 31) + (this.peers == null ? 0 : this.peers.hashCode())) * 31) + Integer.hashCode(this.windowHours)) * 31) + Boolean.hashCode(this.windowOpen)) * 31) + Long.hashCode(this.weekMinutesLimit)) * 31) + Long.hashCode(this.weekSecondsUsed)) * 31) + Long.hashCode(this.weekMbLimit)) * 31) + Long.hashCode(this.weekBytesUsed)) * 31) + Boolean.hashCode(this.blocked)) * 31) + Long.hashCode(this.blockedUntilMs)) * 31) + this.blockReason.hashCode();
     }
 
     @Override

@@ -47,10 +47,9 @@ public final class DotGridPainter extends l3.h_2 implements k3.c_2 {
         }
         // With fewer than two columns or rows, nothing is drawn at all, route included.
         if (columns >= 2 && rows >= 2) {
-            // All leftover width goes to the left, which right-aligns the grid. Leftover height is
-            // halved, which centers it vertically. Width 100 with 8 columns of pitch 12 leaves
-            // left = 8.
-            float left = n0.f_2.d($this$Canvas.e()) - (columns * pitch - gapPx);
+            // Leftover width and height are halved, which centers the grid. Width 100 with 8
+            // columns of pitch 12 leaves left = 4.
+            float left = (n0.f_2.d($this$Canvas.e()) - (columns * pitch - gapPx)) / 2;
             float top = (n0.f_2.b($this$Canvas.e()) - (rows * pitch - gapPx)) / 2;
             for (int row = 0; row < rows; row++) {
                 for (int column = 0; column < columns; column++) {

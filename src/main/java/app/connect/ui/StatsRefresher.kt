@@ -26,8 +26,8 @@ class StatsRefresher(
                 // Route 1 is Wi-Fi, 2 is cellular, anything else uses the default label.
                 val routeName = when (r) { 1 -> wifiRouteName; 2 -> cellRouteName; else -> defaultRouteName }
                 val w = s.optInt("width"); val h = s.optInt("height")
-                val fps = s.optDouble("fps").roundToInt()
-                val mbps = s.optDouble("mbps"); val rtt = s.optDouble("rtt_ms").roundToInt()
+                val fps = s.optDouble("fps", 0.0).roundToInt()
+                val mbps = s.optDouble("mbps", 0.0); val rtt = s.optDouble("rtt_ms", 0.0).roundToInt()
                 val enc = s.optString("encoder")
                 // String.format uses the default locale, so 12.34 shows as "12.3" or "12,3".
                 val tail = java.lang.String.format("%.1f Mbit/s · %d ms · %s · %s", mbps, rtt, enc, routeName)

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.connect.ui.StatsRefresher;
 import e1.GestureView;
 import host.Start;
 import java.awt.image.BufferedImage;
@@ -16,6 +18,10 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -133,5 +139,12 @@ public final class SessionTest {
         assertEquals("from remote", clip.getPrimaryClip().getItemAt(0).getText().toString());
         h.act("copy hello from phone");
         assertEquals("hello from phone", Files.readString(remote));
+        // Freed, the session answers "{}": the readout shows zeros instead of stopping.
+        RemoteSession freed = a.activeSession;
+        freed.free();
+        y.k1_2<String> stats = new y.k1_2<>("", SnapshotStateKt.structuralEqualityPolicy());
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> new StatsRefresher(freed, "direct", "relay", "", stats).invoke(c)).cancel(null);
+        assertEquals("0×0 · 0 fps · 0.0 Mbit/s · 0 ms ·  · direct", stats.getValue());
     }
 }

@@ -99,6 +99,7 @@ public final class UsageTest {
             assertTrue(ran.usage.sessionsToday > 0);
             until(h, "Allowance · " + ran.usage.peers.size() + " computers");
             assertTrue(h.shows("Time is up"));
+            assertTrue(h.shows("Time allowance used up until it renews."));
         } finally {
             System.clearProperty("ndx.standin.minutesLimit");
         }
