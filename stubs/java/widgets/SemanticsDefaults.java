@@ -7,6 +7,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class SemanticsDefaults {
     public static final k3.c_2 block = receiver -> {
         SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) receiver);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 }

@@ -1,7 +1,7 @@
 package widgets;
 
 /** The popup's content lambda: { currentContent() }, the content the state holds now. */
-public final class StateContent extends l3.h_2 implements k3.e_2 {
+public final class StateContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final runtime.SizeState<?> state;
     public final int kind;
 
@@ -15,6 +15,6 @@ public final class StateContent extends l3.h_2 implements k3.e_2 {
     @SuppressWarnings("unchecked")
     public Object U(Object composer, Object changed) {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) state.getValue()).invoke(composer, 0);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package widgets;
 
 /** The popup content's onSizeChanged: kind 1 records the content size, which lets the popup be placed. */
-public final class ViewCallback extends l3.h_2 implements k3.c_2 {
+public final class ViewCallback extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
     public final AnchorView view;
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class ViewCallback extends l3.h_2 implements k3.c_2 {
     @Override
     public Object f0(Object size) {
         view.contentSize = size;
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import io.elmeza.connect.NdxCore;
 import io.elmeza.connect.RemoteSession;
 
 /** Merged lambda; variant 4 is a file row's download button: the entry of the current folder goes to the app's download folder. */
-public final class j0_2 extends l3.h_2 implements k3.a_2 {
+public final class j0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final RemoteSession session;
     public final FileEntry entry;
     public final Context context;
@@ -37,6 +37,6 @@ public final class j0_2 extends l3.h_2 implements k3.a_2 {
         dir.mkdirs();
         String remote = NdxCore.INSTANCE.filesJoin((String) this.path.getValue(), this.entry.name);
         this.session.download(remote, this.entry.dir, dir.getPath());
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package l;
 
 /** Merged one-argument lambda; variant 3 is a text field's onValueChange, `{ state.value = it }`. */
-public final class s1_2 extends l3.h_2 implements k3.c_2 {
+public final class s1_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
     public final y.k1_2 state;
     public final int variant;
 
@@ -14,6 +14,6 @@ public final class s1_2 extends l3.h_2 implements k3.c_2 {
     @Override
     public final Object f0(Object value) {
         this.state.setValue(value);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

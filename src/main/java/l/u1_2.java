@@ -9,7 +9,7 @@ import app.keymap.Link;
 import io.elmeza.connect.NdxCore;
 
 /** Merged lambda: variant 4 opens the sign-in link in a browser, 5 is a file row's click (folder: go in, file: preview). */
-public final class u1_2 extends l3.h_2 implements k3.a_2 {
+public final class u1_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -43,6 +43,6 @@ public final class u1_2 extends l3.h_2 implements k3.a_2 {
                 }
             }
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.connect.ui.TransferItem;
 import io.elmeza.connect.RemoteSession;
 
 /** Merged lambda: variant 19 cancels a file transfer, 18 drops the shown sign-in code. */
-public final class v0_2 extends l3.h_2 implements k3.a_2 {
+public final class v0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final Object target;
     public final int variant;
     public final Object arg;
@@ -27,6 +27,6 @@ public final class v0_2 extends l3.h_2 implements k3.a_2 {
                 // The time of the cancel, so an automatic request does not bring the code straight back.
                 ((y.b3_2) this.arg).g(System.currentTimeMillis());
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

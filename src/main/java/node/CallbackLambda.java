@@ -3,7 +3,7 @@ package node;
 import app.connect.ui.MainTab;
 
 /** Merged (variant, capture) lambda; variants 5-9 are the drawer items, calling onTabSelected with their tab. */
-public class CallbackLambda extends l3.h_2 implements k3.a_2, functions.Action0 {
+public class CallbackLambda extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2, functions.Action0 {
     public final int variant;
     public final Object capture;
 
@@ -24,6 +24,6 @@ public class CallbackLambda extends l3.h_2 implements k3.a_2, functions.Action0 
             default: tab = MainTab.Settings;
         }
         ((kotlin.jvm.functions.Function1) this.capture).invoke(tab);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

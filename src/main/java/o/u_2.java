@@ -4,7 +4,7 @@ import app.connect.ui.AppIcon;
 import app.connect.ui.FilesScreenKt;
 
 /** Merged lambda; variant 3 recomposes FilesScreenKt.ActionButton with the same arguments. */
-public final class u_2 extends l3.h_2 implements k3.e_2 {
+public final class u_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final AppIcon icon;
     public final String label;
     public final boolean enabled;
@@ -25,6 +25,6 @@ public final class u_2 extends l3.h_2 implements k3.e_2 {
     @Override
     public final Object U(Object composer, Object flags) {
         FilesScreenKt.ActionButton(icon, label, enabled, onClick, (y.k_2) composer, u3.x_2.o0(changed | 1), defaults);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package s3;
 
 /** Merged lambda; variant 1 is the Upload button: opens the content picker for any type. */
-public final class i_2 extends l3.h_2 implements k3.a_2 {
+public final class i_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final int variant;
     public final Object launcher;
 
@@ -14,6 +14,6 @@ public final class i_2 extends l3.h_2 implements k3.a_2 {
     @Override
     public final Object v() {
         ((y1.w_2) this.launcher).H0("*/*");
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

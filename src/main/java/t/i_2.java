@@ -1,7 +1,7 @@
 package t;
 
 /** The merged `remember(fn) { { fn() } }` wrapper: calls the wrapped function; the variant only tells the call sites apart. */
-public class i_2 extends l3.h_2 implements k3.a_2 {
+public class i_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final kotlin.jvm.functions.Function0 fn;
     public final int variant;
 
@@ -14,6 +14,6 @@ public class i_2 extends l3.h_2 implements k3.a_2 {
     @Override
     public final Object v() {
         this.fn.invoke();
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

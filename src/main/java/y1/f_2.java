@@ -6,7 +6,7 @@ import app.connect.ui.FileEntry;
 import io.elmeza.connect.RemoteSession;
 
 /** Merged lambda; variant 1 is the preview dialog's Download: the row's download, then the dialog closes. */
-public final class f_2 extends l3.h_2 implements k3.a_2 {
+public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final RemoteSession session;
     public final FileEntry entry;
     public final Context context;
@@ -28,6 +28,6 @@ public final class f_2 extends l3.h_2 implements k3.a_2 {
     public final Object v() {
         new k.j0_2(this.session, this.entry, this.context, this.path, 4).v();
         this.preview.setValue(null);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Returns mapper applied to the element of items at the index passed in as a Number. switchId
  * picks a branch, but every branch does the same lookup.
  */
-public final class p0_2 extends l3.h_2 implements k3.c_2 {
+public final class p0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
     public final int switchId;
     public final k3.c_2 mapper;
     public final List items;

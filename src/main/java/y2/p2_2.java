@@ -1,6 +1,6 @@
 package y2;
 
-public final class p2_2 extends l3.h_2 implements k3.a_2 {
+public final class p2_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final int switchId;
     public final y.k1_2 flagState;
     public final y.k1_2 pendingState;
@@ -41,7 +41,7 @@ public final class p2_2 extends l3.h_2 implements k3.a_2 {
 
     @Override
     public final Object v() {
-        z2.l_2 unit = z2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
                 invokeAction();

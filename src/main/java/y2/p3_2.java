@@ -7,7 +7,7 @@ import app.connect.ui.AppTheme;
  * Draws a usage card: an eyebrow with the peer count, a plan badge, a progress ring with its
  * percent, headline, detail and status texts, an optional note and an optional link.
  */
-public final class p3_2 extends l3.h_2 implements k3.e_2 {
+public final class p3_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final app.keymap.Usage usage;
     public final boolean hideLink;
     public final k3.a_2 onLinkClick;
@@ -325,6 +325,6 @@ public final class p3_2 extends l3.h_2 implements k3.e_2 {
             androidx.lifecycle.v_2.r(composer, false, false, true, false);
             composer.t(false);
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

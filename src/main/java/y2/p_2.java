@@ -1,6 +1,6 @@
 package y2;
 
-public final class p_2 extends l3.h_2 implements k3.e_2 {
+public final class p_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final String text;
     public final long color;
     public final j0.o_2 modifier;
@@ -14,7 +14,7 @@ public final class p_2 extends l3.h_2 implements k3.e_2 {
         // Calls y1.w_2.h with the captured arguments. changedFlags gets bit 0 set and passes
         // through u3.x_2.o0 first. defaultFlags passes unchanged.
         y1.w_2.h(this.text, this.color, this.modifier, composer, u3.x_2.o0(this.changedFlags | 1), this.defaultFlags);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public p_2(String str, long j, j0.o_2 modifier, int i, int i2) {

@@ -5,7 +5,7 @@ import io.elmeza.connect.MainActivity;
 /**
  * One-argument callback that forwards a Boolean to onToggleChanged; both variants behave the same.
  */
-public final class ActivityBoolAction extends l3.h_2 implements k3.c_2 {
+public final class ActivityBoolAction extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
 
     public final int variant;
 
@@ -31,6 +31,6 @@ public final class ActivityBoolAction extends l3.h_2 implements k3.c_2 {
                 mainActivity.onToggleChanged(zBooleanValue);
                 break;
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

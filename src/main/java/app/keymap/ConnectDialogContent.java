@@ -21,7 +21,7 @@ import app.connect.ui.ToggleAliasAction;
  * Two-argument callback with two uses: variant 0 opens a session from a target and a password, and
  * variant 1 draws the rename dialog body.
  */
-public final class ConnectDialogContent extends l3.h_2 implements k3.e_2 {
+public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
 
     public final int variant;
 
@@ -58,7 +58,7 @@ public final class ConnectDialogContent extends l3.h_2 implements k3.e_2 {
 
     @Override // k3.e_2
     public final Object U(Object obj, Object obj2) {
-        z2.l_2 unit = z2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i4 = this.variant;
         k1_2 stateHolder2 = this.secondState;
         k1_2 stateHolder3 = this.firstState;

@@ -6,7 +6,7 @@ import y.k1_2;
  * One class serves many zero-argument callbacks; the variant fixed at construction decides which
  * state write perform makes.
  */
-public final class ToggleAction extends l3.h_2 implements k3.a_2 {
+public final class ToggleAction extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
 
     public final int variant;
 
@@ -122,76 +122,76 @@ public final class ToggleAction extends l3.h_2 implements k3.a_2 {
         switch (this.variant) {
             case 0:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 perform();
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

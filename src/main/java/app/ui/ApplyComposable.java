@@ -2,7 +2,7 @@ package app.ui;
 
 import t.e1_2;
 
-public final class ApplyComposable extends l3.h_2 implements k3.e_2 {
+public final class ApplyComposable extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final boolean enabled;
     public final k3.a_2 content;
     public final int flags;
@@ -21,6 +21,6 @@ public final class ApplyComposable extends l3.h_2 implements k3.e_2 {
         y.k_2 composer = (y.k_2) composable;
         ((Number) value).intValue();
         e1_2.c(this.enabled, this.content, composer, this.flags | 1, this.extraFlags);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ import io.elmeza.connect.RemoteSession;
  * Lambda whose kind selects its behaviour; the five slots hold captured values, cast differently
  * per kind.
  */
-public final class ComposeEffect extends l3.h_2 implements k3.c_2 {
+public final class ComposeEffect extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -139,7 +139,7 @@ public final class ComposeEffect extends l3.h_2 implements k3.c_2 {
 
     @Override
     public final Object f0(Object input) {
-        z2.l_2 unit = z2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int currentKind = this.kind;
         int keyCode = 0;
         Object currentCallback = this.callback;

@@ -46,14 +46,14 @@ public final class LaunchTask implements t0_2 {
     public final void a() {
         int currentKind = this.kind;
         int index = 0;
-        z2.l_2 unit = null;
+        kotlin.Unit unit = null;
         Object currentTarget = this.target;
         switch (currentKind) {
             case 0: {
                 w_2 launcher = ((LauncherHolder) currentTarget).launcher;
                 if (launcher != null) {
                     launcher.w1();
-                    unit = z2.l_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 // unit stays null only when no launcher was registered, so disposing too early
                 // fails loudly.

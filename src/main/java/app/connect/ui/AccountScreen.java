@@ -11,7 +11,7 @@ import app.keymap.Usage;
 import io.elmeza.connect.R;
 
 /** Account and usage screen content: link state, sign-in code, plan usage and totals. */
-public final class AccountScreen extends l3.h_2 implements k3.e_2 {
+public final class AccountScreen extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
 
     public final y.k1_2 accountState;
     public final y.k1_2 linkError;
@@ -353,6 +353,6 @@ public final class AccountScreen extends l3.h_2 implements k3.e_2 {
             androidx.lifecycle.v_2.r(composer, false, false, true, false);
             composer.t(false);
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

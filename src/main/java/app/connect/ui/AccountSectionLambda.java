@@ -6,7 +6,7 @@ import io.elmeza.connect.AppState;
  * One class serves three renderers chosen by kind. Kind 0 uses w1.j_2.d, kind 1 uses
  * SectionScreen.render, and any other value uses w1.j_2.Q.
  */
-public final class AccountSectionLambda extends l3.h_2 implements k3.e_2 {
+public final class AccountSectionLambda extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final int kind;
     public final AppState context;
     public final k3.a_2 content;
@@ -16,7 +16,7 @@ public final class AccountSectionLambda extends l3.h_2 implements k3.e_2 {
 
     @Override
     public final Object U(Object a, Object n) {
-        z2.l_2 unit = z2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: render((y.k_2) a, ((Number) n).intValue()); break;
             case 1: render((y.k_2) a, ((Number) n).intValue()); break;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.share.ShareReplies;
 
 /** A share-service command from the Share screen; mode 3 disconnects the current viewer. */
-public final class ActionLauncher extends l3.h_2 implements k3.a_2 {
+public final class ActionLauncher extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final Context context;
     public final int mode;
 
@@ -21,6 +21,6 @@ public final class ActionLauncher extends l3.h_2 implements k3.a_2 {
         if (this.mode == 3) {
             ShareReplies.send(this.context, "disconnect", 0L);
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

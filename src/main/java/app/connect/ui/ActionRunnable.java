@@ -1,18 +1,18 @@
 package app.connect.ui;
 
 import base.Utils;
-import core.Done;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Action2;
 import input.FocusHandle;
 import runtime.StateHolder;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that forwards the captured input, flag, focus handle, submit callback and
  * three states to Utils.submitInput.
  */
-public final class ActionRunnable extends LambdaBase implements Action0 {
+public final class ActionRunnable extends Lambda<Object> implements Action0 {
 
     public final int variant;
     public final String input;
@@ -49,14 +49,14 @@ public final class ActionRunnable extends LambdaBase implements Action0 {
 
     @Override
     public final Object invoke() {
-        // invoke runs the action and returns Done, whatever the variant is.
+        // invoke runs the action and returns Unit, whatever the variant is.
         switch (this.variant) {
             case 0:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

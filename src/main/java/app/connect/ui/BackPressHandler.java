@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 /** System back on the Files screen: up one folder while there is a parent, else leave the screen. */
-public final class BackPressHandler extends l3.h_2 implements k3.a_2 {
+public final class BackPressHandler extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final k3.a_2 onBack;
     public final y.k1_2 path;
     public final int variant;
@@ -21,6 +21,6 @@ public final class BackPressHandler extends l3.h_2 implements k3.a_2 {
         } else {
             this.onBack.v();
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

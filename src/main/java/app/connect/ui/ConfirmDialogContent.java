@@ -14,7 +14,7 @@ import content.ModifierContent;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import io.elmeza.connect.R;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambda.Nodes;
 import marker.EmptyMarker;
 import measure.LayoutPolicy;
@@ -26,14 +26,14 @@ import text.TextViews;
 import ui.Alignments;
 import ui.ModifierRoot;
 import ui.UiModifier;
-import unit.VoidResult;
+import kotlin.Unit;
 import util.Common;
 import wrap.ActionWrapper;
 
 /**
  * Dialog body: an optional title, the message, and a row holding the cancel and confirm buttons.
  */
-public final class ConfirmDialogContent extends LambdaBase implements TwoArgFunction {
+public final class ConfirmDialogContent extends Lambda<Object> implements TwoArgFunction {
     public final boolean $dismissible;
     public final String $message;
     public final NoArgFunction $onCancel;
@@ -184,6 +184,6 @@ public final class ConfirmDialogContent extends LambdaBase implements TwoArgFunc
             androidx.lifecycle.v_2.r(composer, false, true, false, false);
             androidx.lifecycle.v_2.r(composer, false, true, false, false);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import io.elmeza.connect.RemoteSession;
  * Re-invokes L with the captured session, settings and callbacks. changed is passed with its
  * lowest bit set.
  */
-public final class ConnectionPanel extends l3.h_2 implements k3.e_2 {
+public final class ConnectionPanel extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final RemoteSession connection;
     public final DeviceStore prefs;
     public final k3.a_2 onDisconnect;
@@ -31,6 +31,6 @@ public final class ConnectionPanel extends l3.h_2 implements k3.e_2 {
         y.k_2 p1_1 = (y.k_2) p1;
         ((Number) p2).intValue();
         w1.j_2.L(this.connection, this.prefs, this.onDisconnect, this.onBrowse, this.onFile, p1_1, u3.x_2.o0(this.changed | 1));
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

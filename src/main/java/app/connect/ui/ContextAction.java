@@ -3,7 +3,7 @@ package app.connect.ui;
 import android.content.Context;
 
 /** An action that needs only a context; variant 0 ("More usage details") opens the usage details on the Usage screen. */
-public final class ContextAction extends l3.h_2 implements k3.a_2 {
+public final class ContextAction extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     /** Whether the Usage screen shows its details (the whole history and the session counts) instead of the overview. */
     public static final y.k1_2<Boolean> usageDetails = new y.k1_2<>(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
@@ -19,6 +19,6 @@ public final class ContextAction extends l3.h_2 implements k3.a_2 {
     @Override
     public final Object v() {
         usageDetails.setValue(true);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.connect.ui;
 
-import core.Done;
+import kotlin.Unit;
 import functions.Action0;
 import io.elmeza.connect.RemoteSession;
 import runtime.Counter;
 import runtime.IntCounter;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ControlKeyAction extends LambdaBase implements Action0 {
+public final class ControlKeyAction extends Lambda<Object> implements Action0 {
 
     public final int variant;
     public final RemoteSession session;
@@ -40,10 +40,10 @@ public final class ControlKeyAction extends LambdaBase implements Action0 {
         switch (this.variant) {
             case 0:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

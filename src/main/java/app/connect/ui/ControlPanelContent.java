@@ -5,16 +5,16 @@ import app.keymap.DeviceStore;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import metrics.Support;
 import scope.ChangeFlags;
-import unit.VoidResult;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls Support.ControlPanel again with the arguments captured at
  * construction.
  */
-public final class ControlPanelContent extends LambdaBase implements TwoArgFunction {
+public final class ControlPanelContent extends Lambda<Object> implements TwoArgFunction {
     public final NoArgFunction $enabled;
     public final boolean $isTdpEditing;
     public final TwoArgFunction $mouseHandler;
@@ -63,6 +63,6 @@ public final class ControlPanelContent extends LambdaBase implements TwoArgFunct
         // Only the first change mask gets its lowest bit set before ChangeFlags.update. The second
         // mask and the default mask keep their bits.
         Support.ControlPanel(deviceStore, this.$mouseMode, this.$mouseHandler, this.$enabled, this.$isTdpEditing, this.$onStartTdpEdit, this.$onAltTab, this.$onTdpTap, this.$panelStyle, this.$onTdpToggle, this.$tdpInput, this.$onTdpInputChange, composer, ChangeFlags.update(this.$$changed | 1), ChangeFlags.update(this.$$changed1), this.$$default);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
  * Fills the canvas with a dot grid and highlights dots whose index is in activeDots. When
  * showRoute is set, it also draws a six-point route, three waypoints and a progress marker.
  */
-public final class DotGridPainter extends l3.h_2 implements k3.c_2 {
+public final class DotGridPainter extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
     public final float dotSize;
     public final float gapSize;
     public final y.k1_2 activeDots;
@@ -172,7 +172,7 @@ public final class DotGridPainter extends l3.h_2 implements k3.c_2 {
                 }
             }
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

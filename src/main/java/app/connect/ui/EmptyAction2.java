@@ -1,13 +1,13 @@
 package app.connect.ui;
 
 import functions.NoArgFunction;
-import lambda.LambdaBase;
-import unit.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared no-op action. Invoking it only returns the unit result.
  */
-public final class EmptyAction2 extends LambdaBase implements NoArgFunction {
+public final class EmptyAction2 extends Lambda<Object> implements NoArgFunction {
     public static final EmptyAction2 INSTANCE = new EmptyAction2(0);
 
     public EmptyAction2(int arity) {
@@ -16,6 +16,6 @@ public final class EmptyAction2 extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

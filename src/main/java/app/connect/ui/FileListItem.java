@@ -13,7 +13,7 @@ import java.util.List;
  * button for files only. The captured states, connection and context are passed on to the click
  * handlers.
  */
-public final class FileListItem extends l3.h_2 implements k3.g_2 {
+public final class FileListItem extends kotlin.jvm.internal.Lambda<Object> implements k3.g_2 {
     public final List entries;
     public final y.k1_2 selectedState;
     public final y.k1_2 downloadState;
@@ -242,6 +242,6 @@ public final class FileListItem extends l3.h_2 implements k3.g_2 {
             androidx.lifecycle.v_2.r(c2, false, false, true, false);
             c2.t(false);
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

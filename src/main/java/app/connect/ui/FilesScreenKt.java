@@ -142,7 +142,7 @@ public abstract class FilesScreenKt {
          t.e1_2.c(false, onSystemBack, composer, 0, 1);
          // reload the listing whenever the path or the refresh tick changes
          y.b0_2.c((String) path.getValue(), ((y.z2_2) refreshTick).f(), new FileListLoader(session, entries, error, path), composer);
-         y.b0_2.d(z2.l_2.a, new TransferPoller(session, transfers), composer);
+         y.b0_2.d(kotlin.Unit.INSTANCE, new TransferPoller(session, transfers), composer);
          // The picker callback gets scope, path, context, session and refreshTick. It can
          // therefore act on the current folder and bump the tick.
          c.l_2 picker = u3.x_2.c0(new f.b_2(0), new app.ui.ComposeEffect(scope, path, context, session, refreshTick, 4), composer);

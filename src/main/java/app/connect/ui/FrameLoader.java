@@ -12,7 +12,7 @@ import metrics.PackedOffset;
 import metrics.Support;
 import scope.TaskScope;
 import suspending.SuspendBlock;
-import unit.VoidResult;
+import kotlin.Unit;
 import util.Common;
 
 /**
@@ -40,7 +40,7 @@ public final class FrameLoader extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FrameLoader) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((FrameLoader) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class FrameLoader extends SuspendBlock implements TwoArgFunction {
             // The position is published even when the image was rejected.
             this.$positionState.setValue(new PackedOffset(Common.packInts(cursor[4], cursor[5])));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

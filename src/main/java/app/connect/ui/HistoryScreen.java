@@ -7,7 +7,7 @@ import io.elmeza.connect.R;
  * Draws one of several bodies picked by variant. value goes to every branch; in variant 2 it is
  * also the count shown in the title and handed to the list.
  */
-public final class HistoryScreen extends l3.h_2 implements k3.e_2 {
+public final class HistoryScreen extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final int variant;
     public final int value;
     public final Usage history;
@@ -36,7 +36,7 @@ public final class HistoryScreen extends l3.h_2 implements k3.e_2 {
     @Override
     public final Object U(Object p1, Object p2) {
         render((y.k_2) p1, ((Number) p2).intValue());
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void render(y.k_2 composer, int changed) {

@@ -1,17 +1,17 @@
 package app.connect.ui;
 
-import core.Done;
+import kotlin.Unit;
 import functions.Action0;
 import runtime.Counter;
 import runtime.IntCounter;
 import runtime.StateHolder;
 import snapshot.StateList;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Steps through the input history. An index of -1 means no history entry is being shown.
  */
-public final class HistoryStepAction extends LambdaBase implements Action0 {
+public final class HistoryStepAction extends Lambda<Object> implements Action0 {
 
     public final int variant;
     public final StateList history;
@@ -62,10 +62,10 @@ public final class HistoryStepAction extends LambdaBase implements Action0 {
         switch (this.variant) {
             case 0:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.connect.ui;
 
 import app.keymap.DeviceStore;
 import async.Awaiter;
-import core.Done;
+import kotlin.Unit;
 import core.Outcome;
 import coroutine.SuspendBlock;
 import flow.NotifyChannel;
@@ -30,7 +30,7 @@ public final class HostConnectCoroutine extends SuspendBlock implements Action2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through create, so the original object carries no state
         // from one run to the next.
-        return ((HostConnectCoroutine) create((TaskScope) obj, (Awaiter) obj2)).invokeSuspend(Done.INSTANCE);
+        return ((HostConnectCoroutine) create((TaskScope) obj, (Awaiter) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

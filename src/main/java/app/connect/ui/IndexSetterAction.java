@@ -1,16 +1,16 @@
 package app.connect.ui;
 
 import base.PackedSize;
-import core.Done;
+import kotlin.Unit;
 import functions.Action1;
 import runtime.Counter;
 import runtime.IntCounter;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the height part of a packed size into an int counter. Both variants behave the same way.
  */
-public final class IndexSetterAction extends LambdaBase implements Action1 {
+public final class IndexSetterAction extends Lambda<Object> implements Action1 {
 
     public final int variant;
     public final Counter heightState;
@@ -36,6 +36,6 @@ public final class IndexSetterAction extends LambdaBase implements Action1 {
                 ((IntCounter) this.heightState).set((int) (4294967295L & packedSize));
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.connect.ui;
 
-public final class ListItemOffset extends l3.h_2 implements k3.c_2 {
+public final class ListItemOffset extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
     public final int spacing;
     public final int maxWidth;
     public final long packedExtent;

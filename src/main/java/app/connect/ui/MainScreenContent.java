@@ -1,18 +1,18 @@
 package app.connect.ui;
 
-import core.Done;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 import runtime.ComposerHandle;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import tasks.Flags;
 import widgets.Widgets;
 
 /**
  * Callback that calls navDrawer again with the exact arguments captured from the earlier call.
  */
-public final class MainScreenContent extends LambdaBase implements Action2 {
+public final class MainScreenContent extends Lambda<Object> implements Action2 {
 
     public final boolean visible;
     public final MainTab tab;
@@ -44,6 +44,6 @@ public final class MainScreenContent extends LambdaBase implements Action2 {
         // The low bit is set on the saved flags before they are passed on. The int supplied to
         // invoke is ignored.
         Widgets.navDrawer(this.visible, this.tab, this.showFullLabels, this.accessGranted, this.hostName, this.appVersion, this.onTabSelected, this.onClose, composer, Flags.update(this.changed | 1));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.connect.ui;
 
-import core.Done;
+import kotlin.Unit;
 import functions.Action0;
 import runtime.Counter;
 import runtime.IntCounter;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that sets a mode counter to a fixed value chosen by the variant.
  */
-public final class ModeSetterAction extends LambdaBase implements Action0 {
+public final class ModeSetterAction extends Lambda<Object> implements Action0 {
 
     public final int variant;
     public final Counter modeState;
@@ -48,19 +48,19 @@ public final class ModeSetterAction extends LambdaBase implements Action0 {
         switch (this.variant) {
             case 0:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 run();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

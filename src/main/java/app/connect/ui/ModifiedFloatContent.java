@@ -3,7 +3,7 @@ package app.connect.ui;
 /**
  * Re-invokes y1.w_2.b with the captured weight and modifier.
  */
-public final class ModifiedFloatContent extends l3.h_2 implements k3.e_2 {
+public final class ModifiedFloatContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final float weight;
     public final j0.o_2 modifier;
     public final int changed;
@@ -25,6 +25,6 @@ public final class ModifiedFloatContent extends l3.h_2 implements k3.e_2 {
         // through u3.x_2.o0 instead.
         int newFlags = u3.x_2.o0(changed | 1);
         y1.w_2.b(weight, modifier, composerImpl, newFlags, flags);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.connect.ui;
  * Variant 0 calls FilesScreenKt.TextAction; every other variant calls P. Both pass changed with its
  * lowest bit set.
  */
-public final class NamedContent extends l3.h_2 implements k3.e_2 {
+public final class NamedContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final int variant;
     public final String text;
     public final k3.a_2 action;
@@ -20,7 +20,7 @@ public final class NamedContent extends l3.h_2 implements k3.e_2 {
 
     @Override
     public final Object U(Object p1, Object p2) {
-        z2.l_2 a = z2.l_2.a;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         String text = this.text;
         k3.a_2 action = this.action;

@@ -12,7 +12,7 @@ import arrange.VerticalArrangement;
 import base.Utils;
 import callbacks.WrappedAction;
 import composable.ContentLambda;
-import core.Done;
+import kotlin.Unit;
 import font.FontFamilyRef;
 import font.FontWeights;
 import functions.Action0;
@@ -39,7 +39,7 @@ import runtime.NodeApplier;
 import runtime.SlotValues;
 import runtime.UpdaterScope;
 import shapes.RoundedShapes;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.NodeUpdates;
 import text.Texts;
 import textstyle.TextStyleSpec;
@@ -51,7 +51,7 @@ import widgets.Widgets;
  * line. It holds no state of its own: every value comes from the constructor or from slots
  * remembered in the composer.
  */
-public final class NavDrawerContent extends LambdaBase implements Action3 {
+public final class NavDrawerContent extends Lambda<Object> implements Action3 {
 
     public final MainTab selectedTab;
     public final Action1 onTabSelected;
@@ -334,6 +334,6 @@ public final class NavDrawerContent extends LambdaBase implements Action3 {
         Texts.text(versionText, androidx.compose.foundation.layout.a_2.m(modifierRoot, headerPadding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 48, 0, 65532);
         androidx.lifecycle.v_2.r(composer, false, true, false, false);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PresenceCoroutine extends g3.i_2 implements k3.e_2 {
     public PresenceCoroutine(List deviceIds, String deviceId, DeviceStore session, e3.e_2 continuation) { super(2, continuation); this.deviceIds = deviceIds; this.deviceId = deviceId; this.session = session; }
 
     @Override
-    public final Object U(Object scope, Object cont) { return ((PresenceCoroutine) this.e((u3.w_2) scope, (e3.e_2) cont)).g(z2.l_2.a); }
+    public final Object U(Object scope, Object cont) { return ((PresenceCoroutine) this.e((u3.w_2) scope, (e3.e_2) cont)).g(kotlin.Unit.INSTANCE); }
 
     @Override
     public final e3.e_2 e(Object value, e3.e_2 continuation) { return new PresenceCoroutine(deviceIds, deviceId, session, continuation); }

@@ -7,7 +7,7 @@ import io.elmeza.connect.RemoteSession;
  * Variant 0 requires target to be a RemoteSession; any other variant requires a DeviceStore. state is
  * cast to y.z2_2 in both cases.
  */
-public final class QualityUpdater extends l3.h_2 implements k3.a_2 {
+public final class QualityUpdater extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final int variant;
     public final int quality;
     public final Object target;
@@ -41,6 +41,6 @@ public final class QualityUpdater extends l3.h_2 implements k3.a_2 {
     @Override
     public final Object v() {
         update();
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.connect.ui;
 import io.elmeza.connect.RemoteSession;
 
 /** Recompose lambda of FilesScreenKt.FilesScreen: reruns it with the same arguments. */
-public final class ScreenRecompose extends l3.h_2 implements k3.e_2 {
+public final class ScreenRecompose extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final RemoteSession session;
     public final k3.a_2 onBack;
     public final int changed;
@@ -18,6 +18,6 @@ public final class ScreenRecompose extends l3.h_2 implements k3.e_2 {
     @Override
     public final Object U(Object composer, Object flags) {
         FilesScreenKt.FilesScreen(session, onBack, (y.k_2) composer, u3.x_2.o0(changed | 1));
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

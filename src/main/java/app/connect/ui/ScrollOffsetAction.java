@@ -2,17 +2,17 @@ package app.connect.ui;
 
 import base.PackedOffset;
 import base.Utils;
-import core.Done;
+import kotlin.Unit;
 import functions.Action0;
 import runtime.StateHolder;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import widgets.Widgets;
 
 /**
  * Moves a floating item horizontally to the nearer side of its container and leaves the vertical
  * position unchanged.
  */
-public final class ScrollOffsetAction extends LambdaBase implements Action0 {
+public final class ScrollOffsetAction extends Lambda<Object> implements Action0 {
 
     public final int itemWidth;
     public final long containerSize;
@@ -46,6 +46,6 @@ public final class ScrollOffsetAction extends LambdaBase implements Action0 {
         // The y value is taken from the lower 32 bits of the current state and kept as it is.
         long packed = Widgets.packOffset(i6, (int) (((PackedOffset) state.getValue()).packed & 4294967295L));
         state.setValue(new PackedOffset(packed));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import io.elmeza.connect.RemoteSession;
 /**
  * Holds the session and four state holders, and forwards them to i0 when invoked.
  */
-public final class SessionSetup extends l3.h_2 implements k3.a_2 {
+public final class SessionSetup extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final int event;
     public final RemoteSession results;
     public final y.k1_2 pending;
@@ -27,6 +27,6 @@ public final class SessionSetup extends l3.h_2 implements k3.a_2 {
     public final Object v() {
         // The value passed is event + 57, not event itself.
         w1.j_2.i0(this.event + 57, this.pending, this.done, this.pin, this.password, this.results);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.connect.ui;
 import app.keymap.DeviceStore;
 
 /** A settings switch: shows the new value and keeps it in the "clipboard" (variant 0) or "previews" (1) preference. */
-public final class SettingToggleHandler extends l3.h_2 implements k3.c_2 {
+public final class SettingToggleHandler extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
     public final DeviceStore store;
     public final y.k1_2 state;
     public final int variant;
@@ -20,6 +20,6 @@ public final class SettingToggleHandler extends l3.h_2 implements k3.c_2 {
         boolean on = (Boolean) value;
         this.state.setValue(on);
         this.store.prefs.edit().putBoolean(this.variant == 0 ? "clipboard" : "previews", on).apply();
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

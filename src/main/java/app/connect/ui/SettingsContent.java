@@ -15,7 +15,7 @@ import java.util.Iterator;
  * the settings panel. The shared slots are typed Object and cast in U and drawContent, so each
  * slot must hold what the constructor for that kind stores.
  */
-public final class SettingsContent extends l3.h_2 implements k3.e_2 {
+public final class SettingsContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
 
     // Discriminates which lambda this instance represents
     public final int kind;
@@ -74,7 +74,7 @@ public final class SettingsContent extends l3.h_2 implements k3.e_2 {
 
     @Override
     public final Object U(Object composer, Object flags) {
-        z2.l_2 unit = z2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 drawContent((y.k_2) composer, ((Number) flags).intValue());

@@ -8,7 +8,7 @@ import app.share.ShareReplies;
 import io.elmeza.connect.ShareActivity;
 
 /** The in-app answer to a viewer's request: Deny (variant 0) replies at once, Allow (1) first asks for the capture permission. */
-public final class ShareActionHandler extends l3.h_2 implements k3.a_2 {
+public final class ShareActionHandler extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final Context context;
     public final Consent consent;
     public final int variant;
@@ -30,6 +30,6 @@ public final class ShareActionHandler extends l3.h_2 implements k3.a_2 {
                     .putExtra("serial", this.consent.serial)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION));
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

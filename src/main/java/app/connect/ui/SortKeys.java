@@ -6,7 +6,7 @@ import java.util.Locale;
  * Each instance is one key function picked by kind. Kinds 0 and 1 are identical and negate an int
  * for descending order.
  */
-public final class SortKeys extends l3.h_2 implements k3.c_2 {
+public final class SortKeys extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
     public static final SortKeys negatedInt = new SortKeys(0);
     public static final SortKeys negatedIntCopy = new SortKeys(1);
     public static final SortKeys negatedFlag = new SortKeys(2);
@@ -57,7 +57,7 @@ public final class SortKeys extends l3.h_2 implements k3.c_2 {
                 w1.j_2.E0(gl, "$this$graphicsLayer");
                 // This sets k on the layer receiver to 0.9F and returns Unit.
                 gl.k = 0.9F;
-                return z2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Variants 0 and 1 cast content to List; any other variant casts it to String. A mismatch between
  * content and variant fails with ClassCastException.
  */
-public final class TextOrListContent extends l3.h_2 implements k3.e_2 {
+public final class TextOrListContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final int variant;
     public final Object content;
     public final int value;
@@ -27,7 +27,7 @@ public final class TextOrListContent extends l3.h_2 implements k3.e_2 {
     @Override
     public final Object U(Object p1, Object p2) {
         render((y.k_2) p1, ((Number) p2).intValue());
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

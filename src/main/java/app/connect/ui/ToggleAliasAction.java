@@ -7,7 +7,7 @@ import app.keymap.DeviceStore;
  * Save of the rename dialog: the edited name becomes the alias of the device being renamed, the
  * list is reloaded and the dialog closes. Also the update that DeviceStore applies to the device.
  */
-public final class ToggleAliasAction extends l3.h_2 implements k3.a_2, k3.c_2 {
+public final class ToggleAliasAction extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2, k3.c_2 {
     public final DeviceStore store;
     /** The device being renamed; null closes the dialog. */
     public final y.k1_2 renaming;
@@ -30,7 +30,7 @@ public final class ToggleAliasAction extends l3.h_2 implements k3.a_2, k3.c_2 {
             this.devices.setValue(this.store.loadDevices());
             this.renaming.setValue(null);
         }
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

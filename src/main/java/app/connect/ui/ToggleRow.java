@@ -3,7 +3,7 @@ package app.connect.ui;
 /**
  * Kind 0 renders through w1.j_2.a, and any other kind through w1.j_2.A, with the same arguments.
  */
-public final class ToggleRow extends l3.h_2 implements k3.e_2 {
+public final class ToggleRow extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final int kind;
     public final String label;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class ToggleRow extends l3.h_2 implements k3.e_2 {
 
     @Override
     public final Object U(Object a, Object n) {
-        z2.l_2 unit = z2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: render((y.k_2) a, ((Number) n).intValue()); break;
             default: render((y.k_2) a, ((Number) n).intValue());

@@ -3,7 +3,7 @@ package app.connect.ui;
 /**
  * Re-invokes r with the captured arguments. The stored changed is passed with its lowest bit set.
  */
-public final class ToggleRow2 extends l3.h_2 implements k3.e_2 {
+public final class ToggleRow2 extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final j0.o_2 modifier;
     public final float top;
     public final float end;
@@ -31,6 +31,6 @@ public final class ToggleRow2 extends l3.h_2 implements k3.e_2 {
         y.k_2 p1_1 = (y.k_2) p1;
         ((Number) p2).intValue();
         y1.w_2.r(this.modifier, this.top, this.end, this.start, this.checked, this.bottom, p1_1, u3.x_2.o0(this.changed | 1), this.defaults);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import composition.StateHolder;
 import app.keymap.DeviceStore;
 import app.keymap.InputMode;
 import functions.NoArgFunction;
-import lambda.LambdaBase;
-import unit.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action bound to one mouse mode through variant, writing it to both the UI state and the
  * controller.
  */
-public final class TouchModeSelector extends LambdaBase implements NoArgFunction {
+public final class TouchModeSelector extends Lambda<Object> implements NoArgFunction {
     public final DeviceStore $controller;
     public final StateHolder $mouseMode$delegate;
     public final int variant;
@@ -44,7 +44,7 @@ public final class TouchModeSelector extends LambdaBase implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Both branches call selectMode. The variant is tested there.
         switch (this.variant) {
             case 0:

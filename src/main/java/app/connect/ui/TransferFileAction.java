@@ -3,7 +3,7 @@ package app.connect.ui;
 import android.content.Context;
 
 /** Open (variant 0) or Share (1) of a finished download's local file. */
-public final class TransferFileAction extends l3.h_2 implements k3.a_2 {
+public final class TransferFileAction extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     public final Context context;
     public final TransferItem transfer;
     public final int variant;
@@ -18,6 +18,6 @@ public final class TransferFileAction extends l3.h_2 implements k3.a_2 {
     @Override
     public final Object v() {
         FilesScreenKt.openFile(this.context, this.transfer.localPath, this.variant == 1);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

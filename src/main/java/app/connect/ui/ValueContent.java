@@ -3,7 +3,7 @@ package app.connect.ui;
 /**
  * Re-invokes y1.w_2.q with the captured color and alpha.
  */
-public final class ValueContent extends l3.h_2 implements k3.e_2 {
+public final class ValueContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
     public final long color;
     public final float alpha;
     public final int changedBits;
@@ -24,6 +24,6 @@ public final class ValueContent extends l3.h_2 implements k3.e_2 {
         // The captured changedBits, with bit 0 forced on, are passed instead of the incoming flag
         // argument.
         y1.w_2.q(color, alpha, composerImpl, u3.x_2.o0(changedBits | 1), flagBits);
-        return z2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

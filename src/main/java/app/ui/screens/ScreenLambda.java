@@ -11,7 +11,7 @@ import arrangement.Weights;
 import base.Bounds;
 import base.Util;
 import callbacks.ActionWrapper;
-import core.Done;
+import kotlin.Unit;
 import effects.CallbackLambda;
 import fonts.FontSet;
 import fonts.FontWeights;
@@ -27,7 +27,7 @@ import app.keymap.DeviceStore;
 import app.keymap.Usage;
 import app.keymap.Viewer;
 import lambdas.ComposeLambda;
-import lang.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lang.FloatBox;
 import lang.LongBox;
 import lang.Shared;
@@ -82,7 +82,7 @@ import java.util.Map;
  * capturedSecond mean something different in each case, and every case casts them to the type it
  * expects.
  */
-public final class ScreenLambda extends BaseLambda implements Func2 {
+public final class ScreenLambda extends Lambda<Object> implements Func2 {
     public final int caseIndex; public final Object capturedFirst; public final Object capturedSecond;
     public ScreenLambda(Object capturedFirst, int caseIndex, Object capturedSecond) { super(2); this.caseIndex = caseIndex; this.capturedFirst = capturedFirst; this.capturedSecond = capturedSecond; }
     /**
@@ -91,7 +91,7 @@ public final class ScreenLambda extends BaseLambda implements Func2 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Done u = Done.VALUE;
+        Unit u = Unit.INSTANCE;
         final int which = this.caseIndex;
         final Object second = this.capturedSecond;
         final Object first = this.capturedFirst;
