@@ -15,7 +15,7 @@ public class b0_2 {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope of rememberCoroutineScope(). */
-    public static z3.d_2 h(Object composer) {
-        return new z3.d_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runtime.ComposerCore.real(composer)).getCoroutineContext());
+    public static kotlinx.coroutines.CoroutineScope h(Object composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runtime.ComposerCore.real(composer));
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /** The account's Link / Unlink button: runs linkOrLeave in the screen's scope, one request at a time ([busy]). */
 class q1_2(
-    private val scope: u3.w_2, private val busy: y.k1_2<Boolean>, private val account: Account, private val store: DeviceStore,
+    private val scope: kotlinx.coroutines.CoroutineScope, private val busy: y.k1_2<Boolean>, private val account: Account, private val store: DeviceStore,
     private val code: y.k1_2<app.keymap.Link?>, private val lastAction: y.j1_2, private val accountState: y.k1_2<Account?>,
     private val error: y.k1_2<String?>, private val context: Context,
 ) : k3.a_2 {

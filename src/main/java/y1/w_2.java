@@ -56,7 +56,7 @@ public abstract class w_2 {
     }
 
     /** scope.launch(context, start) { block }: a set bit of mask takes the library default. */
-    public static kotlinx.coroutines.Job I0(u3.w_2 scope, Object context, int start, kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
+    public static kotlinx.coroutines.Job I0(kotlinx.coroutines.CoroutineScope scope, Object context, int start, kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope,
                 (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context,
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block);

@@ -231,7 +231,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda<Object> impl
                 int screenStable = FilesScreenKt.defaultFlags;
                 // The state value is read now and passed by value into the upload task.
                 String value = (String) valueState.getValue();
-                w_2.I0((u3.w_2) currentTarget, null, 0,
+                w_2.I0((kotlinx.coroutines.CoroutineScope) currentTarget, null, 0,
                         new UploadTask(uris, (Context) currentKey, (RemoteSession) currentOwner, value, (i1_2) currentCallback), 3);
                 return unit;
             }

@@ -19,7 +19,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda<Object> impl
     public final r.f_2 bringIntoView;
     public final y.j1_2 onLinkAction;
     public final android.content.Context context;
-    public final u3.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y.k1_2 linkStatus;
     public final DeviceStore session;
     public final y.j1_2 clock;
@@ -29,7 +29,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda<Object> impl
      * session.
      */
     public AccountScreen(y.k1_2 accountState, y.k1_2 linkError, y.k1_2 codeInfo, r.f_2 bringIntoView, y.j1_2 onLinkAction, android.content.Context context,
-                         u3.w_2 scope, y.k1_2 linkStatus, DeviceStore deviceStore, y.j1_2 clock)
+                         kotlinx.coroutines.CoroutineScope scope, y.k1_2 linkStatus, DeviceStore deviceStore, y.j1_2 clock)
     {
         // Arity 2 matches U, which takes the composer and the changed-flags int.
         super(2);
@@ -56,7 +56,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda<Object> impl
         } else {
             y.j1_2 onLinkAction = this.onLinkAction;
             Context context = this.context;
-            u3.w_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             y.k1_2 linkStatus = this.linkStatus;
             DeviceStore session = this.session;
             y.a0_2 composer = (y.a0_2) composerArg;

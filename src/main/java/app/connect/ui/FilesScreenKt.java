@@ -63,13 +63,13 @@ public abstract class FilesScreenKt {
          Object scopeHolder = composer.J();
          a.a_2 empty = y.j_2.i;
          if (scopeHolder == empty) {
-            z3.d_2 coroutineContext = y.b0_2.h(composer);
-            y.l0_2 canceller = new y.l0_2(coroutineContext);
+            kotlinx.coroutines.CoroutineScope coroutineScope = y.b0_2.h(composer);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineScope);
             composer.r0(canceller);
             scopeHolder = canceller;
          }
          composer.t(false);
-         u3.w_2 scope = ((y.l0_2) scopeHolder).i;
+         kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
          composer.t(false);
          composer.e0(-492369756);
          Object pathHolder = composer.J();

@@ -4,28 +4,28 @@ import android.graphics.Bitmap;
 import composition.Counter;
 import composition.IntCounter;
 import composition.StateHolder;
-import coroutine.ResumeHandle;
 import functions.TwoArgFunction;
 import graphics.BitmapImage;
 import io.elmeza.connect.RemoteSession;
 import metrics.PackedOffset;
 import metrics.Support;
-import scope.TaskScope;
-import suspending.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Common;
 
 /**
  * Polls the session once for the cursor and publishes its image and position to the two state
  * holders when the cursor id differs from the last one seen.
  */
-public final class FrameLoader extends SuspendBlock implements TwoArgFunction {
+public final class FrameLoader extends SuspendLambda implements TwoArgFunction {
     public final Counter $cursorState;
     public final StateHolder $frameState;
     public final StateHolder $positionState;
     public final RemoteSession $decoder;
 
-    public FrameLoader(RemoteSession remoteSession, Counter counter, StateHolder mutableState, StateHolder mutableState2, ResumeHandle continuation) {
+    public FrameLoader(RemoteSession remoteSession, Counter counter, StateHolder mutableState, StateHolder mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$decoder = remoteSession;
         this.$cursorState = counter;
@@ -34,13 +34,13 @@ public final class FrameLoader extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FrameLoader(this.$decoder, this.$cursorState, this.$frameState, this.$positionState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FrameLoader) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FrameLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

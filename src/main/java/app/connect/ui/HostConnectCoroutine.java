@@ -1,27 +1,27 @@
 package app.connect.ui;
 
 import app.keymap.DeviceStore;
-import async.Awaiter;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Outcome;
-import coroutine.SuspendBlock;
 import flow.NotifyChannel;
 import functions.Action2;
 import io.elmeza.connect.NdxHost;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import widgets.Widgets;
 
 /**
  * Coroutine that opens an account session for a stored device, using that device's server address,
  * its fingerprint and the reconnect flag.
  */
-public final class HostConnectCoroutine extends SuspendBlock implements Action2 {
+public final class HostConnectCoroutine extends SuspendLambda implements Action2 {
 
     public final DeviceStore device;
     public final boolean isReconnect;
 
-    public HostConnectCoroutine(DeviceStore keyItem, boolean isReconnect, Awaiter awaiter) {
-        super(2, awaiter);
+    public HostConnectCoroutine(DeviceStore keyItem, boolean isReconnect, Continuation continuation) {
+        super(2, continuation);
         this.device = keyItem;
         this.isReconnect = isReconnect;
     }
@@ -30,12 +30,12 @@ public final class HostConnectCoroutine extends SuspendBlock implements Action2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through create, so the original object carries no state
         // from one run to the next.
-        return ((HostConnectCoroutine) create((TaskScope) obj, (Awaiter) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HostConnectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Awaiter create(Object obj, Awaiter awaiter) {
-        return new HostConnectCoroutine(this.device, this.isReconnect, awaiter);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HostConnectCoroutine(this.device, this.isReconnect, continuation);
     }
 
     @Override

@@ -10,21 +10,21 @@ import app.keymap.DeviceStore;
  * This runs core.presence for the given ids with the store's server fingerprint, and returns its result
  * as the coroutine result.
  */
-public final class PresenceCoroutine extends g3.i_2 implements k3.e_2 {
+public final class PresenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements k3.e_2 {
     public final List deviceIds;
     public final String deviceId;
     public final DeviceStore session;
 
-    public PresenceCoroutine(List deviceIds, String deviceId, DeviceStore session, e3.e_2 continuation) { super(2, continuation); this.deviceIds = deviceIds; this.deviceId = deviceId; this.session = session; }
+    public PresenceCoroutine(List deviceIds, String deviceId, DeviceStore session, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.deviceIds = deviceIds; this.deviceId = deviceId; this.session = session; }
 
     @Override
-    public final Object U(Object scope, Object cont) { return ((PresenceCoroutine) this.e((u3.w_2) scope, (e3.e_2) cont)).g(kotlin.Unit.INSTANCE); }
+    public final Object U(Object scope, Object cont) { return ((PresenceCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(kotlin.Unit.INSTANCE); }
 
     @Override
-    public final e3.e_2 e(Object value, e3.e_2 continuation) { return new PresenceCoroutine(deviceIds, deviceId, session, continuation); }
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) { return new PresenceCoroutine(deviceIds, deviceId, session, continuation); }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         y1.w_2.r1(result);
 
         NdxCore core = NdxCore.INSTANCE;

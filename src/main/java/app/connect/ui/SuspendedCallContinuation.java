@@ -1,8 +1,8 @@
 package app.connect.ui;
 
-import async.Awaiter;
 import base.Utils;
-import coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.Clock;
 import runtime.StateHolder;
 
@@ -10,7 +10,7 @@ import runtime.StateHolder;
  * Continuation object for Utils.collectState. It keeps the resumed value and a label between
  * suspensions.
  */
-public final class SuspendedCallContinuation extends ContinuationBase {
+public final class SuspendedCallContinuation extends ContinuationImpl {
 
     public StateHolder firstState;
     public Clock clock;
@@ -18,8 +18,8 @@ public final class SuspendedCallContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendedCallContinuation(Awaiter awaiter) {
-        super(awaiter);
+    public SuspendedCallContinuation(Continuation continuation) {
+        super(continuation);
     }
 
     @Override

@@ -21,7 +21,6 @@ import app.keymap.Link
 import app.ui.screens.ScreenLambda
 import io.elmeza.connect.AppState
 import io.elmeza.connect.MainActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,8 +38,7 @@ fun UsageScreen(activity: MainActivity, store: DeviceStore) {
     val lastAction = remember { y.b3_2(0L) }
     val clock = remember { y.b3_2(System.currentTimeMillis()) }
     val requester = remember { r.f_2() }
-    val launcher = rememberCoroutineScope()
-    val scope = remember(launcher) { object : u3.w_2, CoroutineScope by launcher {} }
+    val scope = rememberCoroutineScope()
     val details = ContextAction.usageDetails
     LaunchedEffect(Unit) {
         details.value = false

@@ -1,5 +1,0 @@
-package scope;
-
-/** CoroutineScope, readable name. */
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}

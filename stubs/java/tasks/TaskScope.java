@@ -1,5 +1,0 @@
-package tasks;
-
-/** CoroutineScope, readable name. */
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}
