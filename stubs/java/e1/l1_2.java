@@ -2,9 +2,9 @@ package e1;
 
 /** DisposableSaveableStateRegistry: a holds what disposing the registry does. */
 public final class l1_2 {
-    public final k3.a_2 a;
+    public final kotlin.jvm.functions.Function0 a;
 
-    public l1_2(k3.a_2 onDispose) {
+    public l1_2(kotlin.jvm.functions.Function0 onDispose) {
         this.a = onDispose;
     }
 }

@@ -4,7 +4,7 @@ package t;
 public class e1_2 {
     /** BackHandler(enabled, onBack): a set bit 0 of mask takes enabled's default, true. */
     @SuppressWarnings("unchecked")
-    public static void c(boolean enabled, k3.a_2 onBack, Object composer, int changed, int mask) {
+    public static void c(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int mask) {
         app.share.ActivityCompose.BackHandler((mask & 1) != 0 || enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) onBack,
                 runtime.ComposerCore.real(composer), 0);
     }

@@ -4,7 +4,7 @@ package u3;
 public class x_2 {
     /** rememberLauncherForActivityResult(contract, onResult). */
     @SuppressWarnings("unchecked")
-    public static c.l_2 c0(w1.j_2 contract, k3.c_2 onResult, Object composer) {
+    public static c.l_2 c0(w1.j_2 contract, kotlin.jvm.functions.Function1 onResult, Object composer) {
         return app.share.ActivityCompose.rememberLauncherForActivityResult(contract,
                 (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, runtime.ComposerCore.real(composer), 0);
     }
@@ -20,10 +20,5 @@ public class x_2 {
     public static y.v0_2 x(Object defaultFactory) {
         return new y.v0_2(androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), (kotlin.jvm.functions.Function0<Object>) defaultFactory));
-    }
-
-    /** updateChangedFlags(flags). */
-    public static int o0(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

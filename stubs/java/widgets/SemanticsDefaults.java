@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** The popup content's semantics block: { popup() }. */
 public final class SemanticsDefaults {
-    public static final k3.c_2 block = receiver -> {
+    public static final kotlin.jvm.functions.Function1 block = receiver -> {
         SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) receiver);
         return kotlin.Unit.INSTANCE;
     };

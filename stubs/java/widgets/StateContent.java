@@ -1,7 +1,7 @@
 package widgets;
 
 /** The popup's content lambda: { currentContent() }, the content the state holds now. */
-public final class StateContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class StateContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final runtime.SizeState<?> state;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class StateContent extends kotlin.jvm.internal.Lambda<Object> imple
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object U(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) state.getValue()).invoke(composer, 0);
         return kotlin.Unit.INSTANCE;
     }

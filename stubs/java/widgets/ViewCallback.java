@@ -1,7 +1,7 @@
 package widgets;
 
 /** The popup content's onSizeChanged: kind 1 records the content size, which lets the popup be placed. */
-public final class ViewCallback extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
+public final class ViewCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AnchorView view;
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class ViewCallback extends kotlin.jvm.internal.Lambda<Object> imple
     }
 
     @Override
-    public Object f0(Object size) {
+    public Object invoke(Object size) {
         view.contentSize = size;
         return kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public class r_2 extends View {
     public final WindowManager.LayoutParams w = new WindowManager.LayoutParams();
     /** The popup's composition, while it has one. */
     public e1.k3_2 k;
-    public k3.a_2 onDismiss;
+    public kotlin.jvm.functions.Function0 onDismiss;
     public u_2 properties;
     public String testTag;
     public Object layoutDirection;
@@ -25,7 +25,7 @@ public class r_2 extends View {
     }
 
     /** updateParameters. */
-    public void i(k3.a_2 onDismiss, u_2 properties, String testTag, Object layoutDirection) {
+    public void i(kotlin.jvm.functions.Function0 onDismiss, u_2 properties, String testTag, Object layoutDirection) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         this.testTag = testTag;

@@ -33,7 +33,7 @@ public class Utils {
      * The shell's submit: unless the shell has ended, onSubmit(line, keep) sends the line (keep: also into the
      * history); then the input empties, the text jumps back to its end and the field keeps the focus.
      */
-    public static void submitInput(String line, boolean keep, input.FocusHandle focus, functions.Action2 onSubmit,
+    public static void submitInput(String line, boolean keep, input.FocusHandle focus, kotlin.jvm.functions.Function2 onSubmit,
             runtime.StateHolder inputState, runtime.StateHolder ended, runtime.StateHolder follow) {
         if ((Boolean) ended.getValue()) {
             return;

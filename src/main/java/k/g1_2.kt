@@ -9,8 +9,8 @@ import app.connect.ui.AppTheme
 import app.keymap.Usage
 
 /** The allowance card's ring (a Canvas onDraw): the share of the window's time used, in the error colour once blocked. */
-class g1_2(private val progress: Float, private val usage: Usage) : k3.c_2 {
-    override fun f0(p1: Any?): Any {
+class g1_2(private val progress: Float, private val usage: Usage) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
         val scope = p1 as q0.g_2
         val w = scope.v0(6f)
         val corner = Offset(w / 2, w / 2)

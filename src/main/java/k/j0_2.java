@@ -10,7 +10,7 @@ import io.elmeza.connect.NdxCore;
 import io.elmeza.connect.RemoteSession;
 
 /** Merged lambda; variant 4 is a file row's download button: the entry of the current folder goes to the app's download folder. */
-public final class j0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class j0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RemoteSession session;
     public final FileEntry entry;
     public final Context context;
@@ -27,7 +27,7 @@ public final class j0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // The app's own external Download folder (no storage permission needed), else one under
         // filesDir; the FileProvider paths cover both, so a finished download can be opened.
         File dir = this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);

@@ -11,8 +11,8 @@ class q1_2(
     private val scope: kotlinx.coroutines.CoroutineScope, private val busy: y.k1_2<Boolean>, private val account: Account, private val store: DeviceStore,
     private val code: y.k1_2<app.keymap.Link?>, private val lastAction: y.j1_2, private val accountState: y.k1_2<Account?>,
     private val error: y.k1_2<String?>, private val context: Context,
-) : k3.a_2 {
-    override fun v(): Any {
+) : () -> Any {
+    override fun invoke(): Any {
         if (busy.value) return Unit
         busy.value = true
         scope.launch {

@@ -1,7 +1,7 @@
 package l;
 
 /** Merged one-argument lambda; variant 3 is a text field's onValueChange, `{ state.value = it }`. */
-public final class s1_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
+public final class s1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final y.k1_2 state;
     public final int variant;
 
@@ -12,7 +12,7 @@ public final class s1_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
     }
 
     @Override
-    public final Object f0(Object value) {
+    public final Object invoke(Object value) {
         this.state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.keymap.Link;
 import io.elmeza.connect.NdxCore;
 
 /** Merged lambda: variant 4 opens the sign-in link in a browser, 5 is a file row's click (folder: go in, file: preview). */
-public final class u1_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class u1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -24,7 +24,7 @@ public final class u1_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         switch (this.variant) {
             case 4: {
                 // first is the button row's scope, which the click does not need.

@@ -4,7 +4,7 @@ import app.connect.ui.TransferItem;
 import io.elmeza.connect.RemoteSession;
 
 /** Merged lambda: variant 19 cancels a file transfer, 18 drops the shown sign-in code. */
-public final class v0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class v0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int variant;
     public final Object arg;
@@ -17,7 +17,7 @@ public final class v0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         switch (this.variant) {
             case 19:
                 ((RemoteSession) this.target).cancelTransfer(((TransferItem) this.arg).id);

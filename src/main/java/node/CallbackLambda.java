@@ -3,7 +3,7 @@ package node;
 import app.connect.ui.MainTab;
 
 /** Merged (variant, capture) lambda; variants 5-9 are the drawer items, calling onTabSelected with their tab. */
-public class CallbackLambda extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2, functions.Action0 {
+public class CallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object capture;
 
@@ -14,7 +14,7 @@ public class CallbackLambda extends kotlin.jvm.internal.Lambda<Object> implement
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         MainTab tab;
         switch (this.variant) {
             case 5: tab = MainTab.Connect; break;

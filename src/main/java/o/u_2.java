@@ -4,15 +4,15 @@ import app.connect.ui.AppIcon;
 import app.connect.ui.FilesScreenKt;
 
 /** Merged lambda; variant 3 recomposes FilesScreenKt.ActionButton with the same arguments. */
-public final class u_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AppIcon icon;
     public final String label;
     public final boolean enabled;
-    public final k3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public u_2(AppIcon icon, String label, boolean enabled, k3.a_2 onClick, int changed, int defaults, int variant) {
+    public u_2(AppIcon icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, int variant) {
         super(2);
         this.icon = icon;
         this.label = label;
@@ -23,8 +23,8 @@ public final class u_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.
     }
 
     @Override
-    public final Object U(Object composer, Object flags) {
-        FilesScreenKt.ActionButton(icon, label, enabled, onClick, (y.k_2) composer, u3.x_2.o0(changed | 1), defaults);
+    public final Object invoke(Object composer, Object flags) {
+        FilesScreenKt.ActionButton(icon, label, enabled, onClick, (y.k_2) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.connect.ui.TransferItem;
 import io.elmeza.connect.RemoteSession;
 
 /** Merged lambda; variant 7 recomposes FilesScreenKt.TransferRow with the same arguments. */
-public final class a0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class a0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final TransferItem transfer;
     public final RemoteSession session;
     public final Context context;
@@ -22,8 +22,8 @@ public final class a0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
     }
 
     @Override
-    public final Object U(Object composer, Object flags) {
-        FilesScreenKt.TransferRow(transfer, session, context, (y.k_2) composer, u3.x_2.o0(changed | 1));
+    public final Object invoke(Object composer, Object flags) {
+        FilesScreenKt.TransferRow(transfer, session, context, (y.k_2) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

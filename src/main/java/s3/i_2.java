@@ -1,7 +1,7 @@
 package s3;
 
 /** Merged lambda; variant 1 is the Upload button: opens the content picker for any type. */
-public final class i_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object launcher;
 
@@ -12,7 +12,7 @@ public final class i_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         ((y1.w_2) this.launcher).H0("*/*");
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package t;
 
 /** The merged `remember(fn) { { fn() } }` wrapper: calls the wrapped function; the variant only tells the call sites apart. */
-public class i_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 fn;
     public final int variant;
 
@@ -12,7 +12,7 @@ public class i_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         this.fn.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -206,8 +206,8 @@ public abstract class j_2 {
     }
 
     /** The session toolbar: the remote's name, Files, Shell (given the session) and Disconnect. */
-    public static void L(io.elmeza.connect.RemoteSession session, app.keymap.DeviceStore store, k3.a_2 onDisconnect, k3.a_2 onBrowse,
-            k3.c_2 onFile, y.k_2 composer, int changed) {
+    public static void L(io.elmeza.connect.RemoteSession session, app.keymap.DeviceStore store, kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onBrowse,
+            kotlin.jvm.functions.Function1 onFile, y.k_2 composer, int changed) {
         app.connect.ui.SessionPanelsKt.SessionToolbar(session, onDisconnect, onBrowse, onFile, runtime.ComposerCore.real(composer), 0);
     }
 

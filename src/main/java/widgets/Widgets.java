@@ -75,7 +75,7 @@ public class Widgets {
 
     /** The drawer: NavDrawerContent in an AnimatedVisibility. hostName is not shown. */
     public static void navDrawer(boolean visible, app.connect.ui.MainTab tab, boolean showFullLabels, boolean accessGranted, String hostName,
-            String appVersion, functions.Action1 onTabSelected, functions.Action0 onClose, y.k_2 composer, int changed) {
+            String appVersion, kotlin.jvm.functions.Function1 onTabSelected, kotlin.jvm.functions.Function0 onClose, y.k_2 composer, int changed) {
         app.connect.ui.AppWidgets.NavDrawer(visible, animation.VisibilityScope.content(new app.connect.ui.NavDrawerContent(tab, onTabSelected,
                 showFullLabels, appVersion, onClose, accessGranted)), runtime.ComposerCore.real(composer), 0);
     }

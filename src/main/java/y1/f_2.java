@@ -6,7 +6,7 @@ import app.connect.ui.FileEntry;
 import io.elmeza.connect.RemoteSession;
 
 /** Merged lambda; variant 1 is the preview dialog's Download: the row's download, then the dialog closes. */
-public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class f_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RemoteSession session;
     public final FileEntry entry;
     public final Context context;
@@ -25,8 +25,8 @@ public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.
     }
 
     @Override
-    public final Object v() {
-        new k.j0_2(this.session, this.entry, this.context, this.path, 4).v();
+    public final Object invoke() {
+        new k.j0_2(this.session, this.entry, this.context, this.path, 4).invoke();
         this.preview.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import java.util.List;
  * Returns mapper applied to the element of items at the index passed in as a Number. switchId
  * picks a branch, but every branch does the same lookup.
  */
-public final class p0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
+public final class p0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switchId;
-    public final k3.c_2 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
-    public p0_2(k3.c_2 mapper, List items, int switchId) {
+    public p0_2(kotlin.jvm.functions.Function1 mapper, List items, int switchId) {
         this.switchId = switchId;
         this.mapper = mapper;
         this.items = items;
@@ -19,9 +19,9 @@ public final class p0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         List items = this.items;
-        k3.c_2 mapper = this.mapper;
+        kotlin.jvm.functions.Function1 mapper = this.mapper;
         int switchId = this.switchId;
         switch (switchId) {
             case 0: {
@@ -31,10 +31,10 @@ public final class p0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
                 Object invoke;
                 switch (switchId) {
                     case 0:
-                        invoke = mapper.f0(items.get(intValue));
+                        invoke = mapper.invoke(items.get(intValue));
                         break;
                     default:
-                        invoke = mapper.f0(items.get(intValue));
+                        invoke = mapper.invoke(items.get(intValue));
                         break;
                 }
                 return invoke;
@@ -44,10 +44,10 @@ public final class p0_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
                 Object invoke;
                 switch (switchId) {
                     case 0:
-                        invoke = mapper.f0(items.get(intValue));
+                        invoke = mapper.invoke(items.get(intValue));
                         break;
                     default:
-                        invoke = mapper.f0(items.get(intValue));
+                        invoke = mapper.invoke(items.get(intValue));
                         break;
                 }
                 return invoke;

@@ -1,6 +1,6 @@
 package y2;
 
-public final class p2_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class p2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int switchId;
     public final y.k1_2 flagState;
     public final y.k1_2 pendingState;
@@ -40,7 +40,7 @@ public final class p2_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.switchId) {
             case 0:

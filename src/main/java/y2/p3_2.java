@@ -7,14 +7,14 @@ import app.connect.ui.AppTheme;
  * Draws a usage card: an eyebrow with the peer count, a plan badge, a progress ring with its
  * percent, headline, detail and status texts, an optional note and an optional link.
  */
-public final class p3_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final app.keymap.Usage usage;
     public final boolean hideLink;
-    public final k3.a_2 onLinkClick;
+    public final kotlin.jvm.functions.Function0 onLinkClick;
     public final boolean highlighted;
     public final y.j1_2 settingsProvider;
 
-    public p3_2(app.keymap.Usage usage, boolean hideLink, k3.a_2 onLinkClick, boolean highlighted, y.j1_2 settingsProvider) {
+    public p3_2(app.keymap.Usage usage, boolean hideLink, kotlin.jvm.functions.Function0 onLinkClick, boolean highlighted, y.j1_2 settingsProvider) {
         this.usage = usage;
         this.hideLink = hideLink;
         this.onLinkClick = onLinkClick;
@@ -24,7 +24,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
     }
 
     @Override
-    public final Object U(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y.a0_2 composer = (y.a0_2) obj;
         // Skips drawing when the flags masked with 11 equal 2 and composer.G() is true; otherwise
         // the whole card is built.
@@ -309,7 +309,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
                 String linkText = y1.w_2.n1(R.string.allow_link, composer);
                 j0.o_2 linkModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 composer.e0(287197166);
-                k3.a_2 onLinkClick = this.onLinkClick;
+                kotlin.jvm.functions.Function0 onLinkClick = this.onLinkClick;
                 // The click wrapper is rebuilt only when h(onLinkClick) is true or the slot still
                 // holds y.j_2.i. Otherwise the remembered one is reused.
                 boolean changed = composer.h(onLinkClick);
@@ -318,7 +318,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda<Object> implements k3
                     remembered = new t.i_2(onLinkClick, 20);
                     composer.r0(remembered);
                 }
-                k3.a_2 onClick = (k3.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.t(false);
                 y1.w_2.A(linkText, linkModifier, false, onClick, composer, 48, 4);
             }

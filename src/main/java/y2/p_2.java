@@ -1,6 +1,6 @@
 package y2;
 
-public final class p_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long color;
     public final j0.o_2 modifier;
@@ -8,12 +8,12 @@ public final class p_2 extends kotlin.jvm.internal.Lambda<Object> implements k3.
     public final int defaultFlags;
 
     @Override
-    public final Object U(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y.k_2 composer = (y.k_2) obj;
         ((Number) obj2).intValue();
         // Calls y1.w_2.h with the captured arguments. changedFlags gets bit 0 set and passes
-        // through u3.x_2.o0 first. defaultFlags passes unchanged.
-        y1.w_2.h(this.text, this.color, this.modifier, composer, u3.x_2.o0(this.changedFlags | 1), this.defaultFlags);
+        // through updateChangedFlags first. defaultFlags passes unchanged.
+        y1.w_2.h(this.text, this.color, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import io.elmeza.connect.MainActivity;
 /**
  * One-argument callback that forwards a Boolean to onToggleChanged; both variants behave the same.
  */
-public final class ActivityBoolAction extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
+public final class ActivityBoolAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -17,8 +17,8 @@ public final class ActivityBoolAction extends kotlin.jvm.internal.Lambda<Object>
         this.activity = mainActivity;
     }
 
-    @Override // k3.c_2
-    public final Object f0(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // The argument must be a Boolean; null or any other type throws.
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         int i = this.variant;

@@ -21,7 +21,7 @@ import app.connect.ui.ToggleAliasAction;
  * Two-argument callback with two uses: variant 0 opens a session from a target and a password, and
  * variant 1 draws the rename dialog body.
  */
-public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -56,8 +56,8 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda<Objec
         this.secondState = stateHolder2;
     }
 
-    @Override // k3.e_2
-    public final Object U(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i4 = this.variant;
         k1_2 stateHolder2 = this.secondState;
@@ -92,7 +92,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda<Objec
                     }
                 }
                 Device device = (Device) obj4;
-                k3.a_2 onSave = (k3.a_2) obj3;
+                kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) obj3;
                 y.a0_2 composer = (y.a0_2) composerParam;
                 // These e0 calls pair with the later t(false) and r calls, so add or remove them
                 // together.
@@ -157,7 +157,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda<Objec
                     onValueChange = new s1_2(stateHolder3, 3);
                     composer.r0(onValueChange);
                 }
-                k3.c_2 onValueChangeAction = (k3.c_2) onValueChange;
+                kotlin.jvm.functions.Function1 onValueChangeAction = (kotlin.jvm.functions.Function1) onValueChange;
                 composer.t(false);
                 String nameLabel = y1.w_2.n1(R.string.name, composer);
                 String placeholder = y1.w_2.n1(R.string.rename_placeholder, composer);
@@ -170,7 +170,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda<Objec
                     onDone = new t.i_2(onSave, 14);
                     composer.r0(onDone);
                 }
-                k3.a_2 onDoneAction = (k3.a_2) onDone;
+                kotlin.jvm.functions.Function0 onDoneAction = (kotlin.jvm.functions.Function0) onDone;
                 composer.t(false);
                 y1.w_2.u(str5, onValueChangeAction, nameLabel, placeholder, fieldModifier, false, false, 0, 7, onDoneAction, null, composer, 100687872, 0, 1248);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer, 6);
@@ -208,7 +208,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda<Objec
                     onCancel = new ToggleAction(stateHolder2, 14);
                     composer.r0(onCancel);
                 }
-                k3.a_2 onCancelAction = (k3.a_2) onCancel;
+                kotlin.jvm.functions.Function0 onCancelAction = (kotlin.jvm.functions.Function0) onCancel;
                 composer.t(false);
                 y1.w_2.A(cancelLabel, null, false, onCancelAction, composer, 0, 6);
                 String saveLabel = y1.w_2.n1(R.string.save, composer);
@@ -219,7 +219,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda<Objec
                     onSaveClick = new t.i_2(onSave, 15);
                     composer.r0(onSaveClick);
                 }
-                k3.a_2 onSaveAction = (k3.a_2) onSaveClick;
+                kotlin.jvm.functions.Function0 onSaveAction = (kotlin.jvm.functions.Function0) onSaveClick;
                 composer.t(false);
                 y1.w_2.y(saveLabel, null, false, null, onSaveAction, composer, 0, 14);
                 // These two calls close the row and then the column opened above.

@@ -114,14 +114,14 @@ public final class DeviceStore {
      * Applies update to every device whose target matches, including duplicates; other devices
      * pass through unchanged.
      */
-    public final void updateDevice(String str, k3.c_2 update) {
+    public final void updateDevice(String str, kotlin.jvm.functions.Function1 update) {
         List devices = loadDevices();
         ArrayList arrayList = new ArrayList(a3.m_2.E2(devices));
         Iterator it = devices.iterator();
         while (it.hasNext()) {
             Device device = (Device) it.next();
             if (w1.j_2.t0(device.getTarget(), str)) {
-                device = (Device) update.f0(device);
+                device = (Device) update.invoke(device);
             }
             arrayList.add(device);
         }

@@ -6,7 +6,7 @@ import y.k1_2;
  * One class serves many zero-argument callbacks; the variant fixed at construction decides which
  * state write perform makes.
  */
-public final class ToggleAction extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class ToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -115,8 +115,8 @@ public final class ToggleAction extends kotlin.jvm.internal.Lambda<Object> imple
         }
     }
 
-    @Override // k3.a_2
-    public final Object v() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Every variant runs perform and returns the same l_2.a value; the switch never changes
         // the result.
         switch (this.variant) {

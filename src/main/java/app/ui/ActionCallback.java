@@ -31,7 +31,7 @@ public final class ActionCallback implements c_2 {
         switch (currentKind) {
             // Forwards the raw result to whatever callback the state holds at that moment.
             case 0:
-                ((k3.c_2) ((l3_2) currentTarget).getValue()).f0(output);
+                ((kotlin.jvm.functions.Function1) ((l3_2) currentTarget).getValue()).invoke(output);
                 break;
             case 1: {
                 MainActivity activity = (MainActivity) currentTarget;

@@ -48,7 +48,7 @@ import io.elmeza.connect.RemoteSession;
  * Lambda whose kind selects its behaviour; the five slots hold captured values, cast differently
  * per kind.
  */
-public final class ComposeEffect extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
+public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -70,7 +70,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda<Object> impl
      * Popup constructor for kind 2; properties go in owner and the tag in key, matching the casts
      * in createEffect.
      */
-    public ComposeEffect(r_2 popup, k3.a_2 content, u_2 properties, String testTag, w1.k_2 layoutDirection) {
+    public ComposeEffect(r_2 popup, kotlin.jvm.functions.Function0 content, u_2 properties, String testTag, w1.k_2 layoutDirection) {
         super(1);
         this.kind = 2;
         this.target = popup;
@@ -131,14 +131,14 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda<Object> impl
                 // The view is added before content is set, and LaunchTask kind 11 removes it
                 // again.
                 popup.v.addView(popup, params);
-                popup.i((k3.a_2) currentState, (u_2) currentOwner, (String) currentKey, (w1.k_2) currentCallback);
+                popup.i((kotlin.jvm.functions.Function0) currentState, (u_2) currentOwner, (String) currentKey, (w1.k_2) currentCallback);
                 return new LaunchTask(11, popup);
             }
         }
     }
 
     @Override
-    public final Object f0(Object input) {
+    public final Object invoke(Object input) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int currentKind = this.kind;
         int keyCode = 0;

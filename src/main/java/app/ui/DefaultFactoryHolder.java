@@ -6,7 +6,7 @@ import y.v0_2;
 
 public abstract class DefaultFactoryHolder {
     /**
-     * Wraps nullFactory, whose v() always returns null.
+     * Wraps nullFactory, whose invoke() always returns null.
      */
     public static final v0_2 defaultFactory = x_2.x(IdFactory.nullFactory);
 }

@@ -6,7 +6,7 @@ import java.util.UUID;
  * Kind 0 returns a fresh random UUID string on every call; every other kind, including
  * emptyFactory, returns null.
  */
-public final class IdFactory extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class IdFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final IdFactory uuidFactory = new IdFactory(0);
     public static final IdFactory nullFactory = new IdFactory(1);
     public static final IdFactory emptyFactory = new IdFactory(2);
@@ -19,7 +19,7 @@ public final class IdFactory extends kotlin.jvm.internal.Lambda<Object> implemen
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 UUID uuid = UUID.randomUUID();

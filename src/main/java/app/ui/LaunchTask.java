@@ -126,7 +126,7 @@ public final class LaunchTask implements t0_2 {
                 return;
             }
             case 9:
-                ((l1_2) currentTarget).a.v();
+                ((l1_2) currentTarget).a.invoke();
                 return;
             case 10: {
                 q_2 dialog = (q_2) currentTarget;

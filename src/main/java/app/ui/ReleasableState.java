@@ -14,6 +14,6 @@ public final class ReleasableState extends w_2 {
     }
     @Override
     public final void a() {
-        ((k3.a_2) state.getValue()).v();
+        ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
     }
 }

@@ -98,9 +98,9 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
                     fourth as MutableState<*>
                     fifth as MutableState<*>
                     val KeyInputView = sixth as MutableState<KeyInputView?>
-                    onText = { t: String -> ComposeEffect(first, second, third, fourth, fifth, 5).f0(t) }
+                    onText = { t: String -> ComposeEffect(first, second, third, fourth, fifth, 5).invoke(t) }
                     onKey = { keyCode, down ->
-                        SettingsContent(first, second as y.k1_2<*>, third as y.k1_2<*>, fourth as y.k1_2<*>, fifth as y.k1_2<*>).U(keyCode, down)
+                        SettingsContent(first, second as y.k1_2<*>, third as y.k1_2<*>, fourth as y.k1_2<*>, fifth as y.k1_2<*>).invoke(keyCode, down)
                         true
                     }
                     // The view is stored in the state before it is returned.

@@ -11,7 +11,7 @@ import app.keymap.Usage;
 import io.elmeza.connect.R;
 
 /** Account and usage screen content: link state, sign-in code, plan usage and totals. */
-public final class AccountScreen extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class AccountScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final y.k1_2 accountState;
     public final y.k1_2 linkError;
@@ -46,7 +46,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object U(Object ob1, Object ob2) {
+    public final Object invoke(Object ob1, Object ob2) {
         y.k_2 composerArg = (y.k_2) ob1;
         y.a0_2 skipping;
         // The whole body is skipped through a0() only when the flags masked with 0xb equal 2 and
@@ -207,7 +207,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda<Object> impl
                     cached = new l.v0_2(codeInfo, 18, onLinkAction);
                     composer.r0(cached);
                 }
-                k3.a_2 onCancel = (k3.a_2) cached;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cached;
                 composer.t(false);
                 y1.w_2.A(cancelLabel, cancelModifier, false, onCancel, composer, 0, 4);
                 androidx.lifecycle.v_2.r(composer, false, true, false, false);

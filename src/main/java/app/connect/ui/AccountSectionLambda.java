@@ -6,16 +6,16 @@ import io.elmeza.connect.AppState;
  * One class serves three renderers chosen by kind. Kind 0 uses w1.j_2.d, kind 1 uses
  * SectionScreen.render, and any other value uses w1.j_2.Q.
  */
-public final class AccountSectionLambda extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class AccountSectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AppState context;
-    public final k3.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int flags;
 
-    public AccountSectionLambda(AppState ctx, k3.a_2 c, int flags, int kind) { super(2); this.kind = kind; this.context = ctx; this.content = c; this.flags = flags; }
+    public AccountSectionLambda(AppState ctx, kotlin.jvm.functions.Function0 c, int flags, int kind) { super(2); this.kind = kind; this.context = ctx; this.content = c; this.flags = flags; }
 
     @Override
-    public final Object U(Object a, Object n) {
+    public final Object invoke(Object a, Object n) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: render((y.k_2) a, ((Number) n).intValue()); break;
@@ -27,10 +27,10 @@ public final class AccountSectionLambda extends kotlin.jvm.internal.Lambda<Objec
 
     public final void render(y.k_2 a, int n) {
         switch (kind) {
-            // The lowest bit of flags is forced on before passing through u3.x_2.o0.
-            case 0: w1.j_2.d(context, content, a, u3.x_2.o0(flags | 1)); break;
-            case 1: SectionScreen.render(context, content, a, u3.x_2.o0(flags | 1)); break;
-            default: w1.j_2.Q(context, content, a, u3.x_2.o0(flags | 1));
+            // The lowest bit of flags is forced on before passing through updateChangedFlags.
+            case 0: w1.j_2.d(context, content, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1)); break;
+            case 1: SectionScreen.render(context, content, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1)); break;
+            default: w1.j_2.Q(context, content, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.connect.ui;
 
 import base.Utils;
 import kotlin.Unit;
-import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import input.FocusHandle;
 import runtime.StateHolder;
 import kotlin.jvm.internal.Lambda;
@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that forwards the captured input, flag, focus handle, submit callback and
  * three states to Utils.submitInput.
  */
-public final class ActionRunnable extends Lambda<Object> implements Action0 {
+public final class ActionRunnable extends Lambda implements Function0 {
 
     public final int variant;
     public final String input;
     public final boolean enabled;
     public final FocusHandle focusHandle;
-    public final Action2 onSubmit;
+    public final Function2 onSubmit;
     public final StateHolder firstState;
     public final StateHolder secondState;
     public final StateHolder thirdState;
 
-    public ActionRunnable(String str, boolean enabled, FocusHandle focusHandle, Action2 onSubmit, StateHolder firstState, StateHolder secondState, StateHolder thirdState, int i) {
+    public ActionRunnable(String str, boolean enabled, FocusHandle focusHandle, Function2 onSubmit, StateHolder firstState, StateHolder secondState, StateHolder thirdState, int i) {
         super(0);
         this.variant = i;
         this.input = str;

@@ -1,12 +1,12 @@
 package app.connect.ui;
 
 /** System back on the Files screen: up one folder while there is a parent, else leave the screen. */
-public final class BackPressHandler extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
-    public final k3.a_2 onBack;
+public final class BackPressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final y.k1_2 path;
     public final int variant;
 
-    public BackPressHandler(k3.a_2 onBack, y.k1_2 path, int variant) {
+    public BackPressHandler(kotlin.jvm.functions.Function0 onBack, y.k1_2 path, int variant) {
         super(0);
         this.onBack = onBack;
         this.path = path;
@@ -14,12 +14,12 @@ public final class BackPressHandler extends kotlin.jvm.internal.Lambda<Object> i
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         String parent = y1.w_2.Y0((String) this.path.getValue());
         if (parent != null) {
             this.path.setValue(parent);
         } else {
-            this.onBack.v();
+            this.onBack.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

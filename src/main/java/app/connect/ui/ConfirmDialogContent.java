@@ -11,8 +11,8 @@ import composition.LocalsMap;
 import composition.NodeApplier;
 import composition.SkippableUpdate;
 import content.ModifierContent;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import io.elmeza.connect.R;
 import kotlin.jvm.internal.Lambda;
 import lambda.Nodes;
@@ -33,16 +33,16 @@ import wrap.ActionWrapper;
 /**
  * Dialog body: an optional title, the message, and a row holding the cancel and confirm buttons.
  */
-public final class ConfirmDialogContent extends Lambda<Object> implements TwoArgFunction {
+public final class ConfirmDialogContent extends Lambda implements Function2 {
     public final boolean $dismissible;
     public final String $message;
-    public final NoArgFunction $onCancel;
-    public final NoArgFunction $onConfirm;
+    public final Function0 $onCancel;
+    public final Function0 $onConfirm;
     public final String $title;
     public final String $cancelText;
     public final String $confirmText;
 
-    public ConfirmDialogContent(String title, String message, boolean dismissible, String cancelText, NoArgFunction onCancel, String confirmText, NoArgFunction onConfirm) {
+    public ConfirmDialogContent(String title, String message, boolean dismissible, String cancelText, Function0 onCancel, String confirmText, Function0 onConfirm) {
         super(2);
         this.$title = title;
         this.$message = message;
@@ -150,7 +150,7 @@ public final class ConfirmDialogContent extends Lambda<Object> implements TwoArg
                 }
                 composer.endGroup(false);
                 composer.startGroup(-756365945);
-                NoArgFunction onCancel = this.$onCancel;
+                Function0 onCancel = this.$onCancel;
                 boolean changed = composer.changed(onCancel);
                 Object remembered = composer.rememberedValue();
                 // The wrapper is rebuilt only when onCancel changed or nothing is remembered yet.
@@ -159,7 +159,7 @@ public final class ConfirmDialogContent extends Lambda<Object> implements TwoArg
                     remembered = new ActionWrapper(onCancel, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                NoArgFunction cancelAction = (NoArgFunction) remembered;
+                Function0 cancelAction = (Function0) remembered;
                 composer.endGroup(false);
                 Common.DialogButton(cancelText, null, false, cancelAction, composer, 0, 6);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
@@ -168,7 +168,7 @@ public final class ConfirmDialogContent extends Lambda<Object> implements TwoArg
             // The confirm button is enabled only when dismissible is false.
             boolean confirmEnabled = !dismissible;
             composer.startGroup(-756365802);
-            NoArgFunction onConfirm = this.$onConfirm;
+            Function0 onConfirm = this.$onConfirm;
             boolean changed = composer.changed(onConfirm);
             Object remembered = composer.rememberedValue();
             // The same remember rule as for cancel applies, keyed on onConfirm.
@@ -176,7 +176,7 @@ public final class ConfirmDialogContent extends Lambda<Object> implements TwoArg
                 remembered = new ActionWrapper(onConfirm, 6);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction confirmAction = (NoArgFunction) remembered;
+            Function0 confirmAction = (Function0) remembered;
             composer.endGroup(false);
             Common.DialogButton(confirmText, null, confirmEnabled, confirmAction, composer, 0, 2);
             // One close per layout opened above: the row first, then the column. Reordering these

@@ -3,7 +3,7 @@ package app.connect.ui;
 import android.content.Context;
 
 /** An action that needs only a context; variant 0 ("More usage details") opens the usage details on the Usage screen. */
-public final class ContextAction extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class ContextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /** Whether the Usage screen shows its details (the whole history and the session counts) instead of the overview. */
     public static final y.k1_2<Boolean> usageDetails = new y.k1_2<>(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
@@ -17,7 +17,7 @@ public final class ContextAction extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         usageDetails.setValue(true);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.connect.ui;
 
 import kotlin.Unit;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import io.elmeza.connect.RemoteSession;
 import runtime.Counter;
 import runtime.IntCounter;
 import kotlin.jvm.internal.Lambda;
 
-public final class ControlKeyAction extends Lambda<Object> implements Action0 {
+public final class ControlKeyAction extends Lambda implements Function0 {
 
     public final int variant;
     public final RemoteSession session;

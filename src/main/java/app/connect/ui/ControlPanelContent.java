@@ -2,30 +2,30 @@ package app.connect.ui;
 
 import composition.ComposerHandle;
 import app.keymap.DeviceStore;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import metrics.Support;
-import scope.ChangeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls Support.ControlPanel again with the arguments captured at
  * construction.
  */
-public final class ControlPanelContent extends Lambda<Object> implements TwoArgFunction {
-    public final NoArgFunction $enabled;
+public final class ControlPanelContent extends Lambda implements Function2 {
+    public final Function0 $enabled;
     public final boolean $isTdpEditing;
-    public final TwoArgFunction $mouseHandler;
+    public final Function2 $mouseHandler;
     public final int $mouseMode;
-    public final NoArgFunction $onAltTab;
-    public final OneArgFunction $onStartTdpEdit;
-    public final NoArgFunction $onTdpTap;
-    public final NoArgFunction $onTdpToggle;
+    public final Function0 $onAltTab;
+    public final Function1 $onStartTdpEdit;
+    public final Function0 $onTdpTap;
+    public final Function0 $onTdpToggle;
     public final int $panelStyle;
     public final String $tdpInput;
-    public final OneArgFunction $onTdpInputChange;
+    public final Function1 $onTdpInputChange;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
@@ -35,8 +35,8 @@ public final class ControlPanelContent extends Lambda<Object> implements TwoArgF
      * changed, changed1 and defaults are bit masks forwarded as they are to ControlPanel. The
      * argument order must match that call.
      */
-    public ControlPanelContent(DeviceStore controller, int mouseMode, TwoArgFunction mouseHandler, NoArgFunction enabled, boolean isTdpEditing, OneArgFunction onStartTdpEdit, NoArgFunction onAltTab, NoArgFunction onTdpTap, int panelStyle,
-            NoArgFunction onTdpToggle, String tdpInput, OneArgFunction onTdpInputChange, int changed, int changed1, int defaults) {
+    public ControlPanelContent(DeviceStore controller, int mouseMode, Function2 mouseHandler, Function0 enabled, boolean isTdpEditing, Function1 onStartTdpEdit, Function0 onAltTab, Function0 onTdpTap, int panelStyle,
+            Function0 onTdpToggle, String tdpInput, Function1 onTdpInputChange, int changed, int changed1, int defaults) {
         super(2);
         this.$controller = controller;
         this.$mouseMode = mouseMode;
@@ -60,9 +60,9 @@ public final class ControlPanelContent extends Lambda<Object> implements TwoArgF
         ((Number) obj2).intValue();
         ComposerHandle composer = (ComposerHandle) obj;
         DeviceStore deviceStore = this.$controller;
-        // Only the first change mask gets its lowest bit set before ChangeFlags.update. The second
+        // Only the first change mask gets its lowest bit set before updateChangedFlags. The second
         // mask and the default mask keep their bits.
-        Support.ControlPanel(deviceStore, this.$mouseMode, this.$mouseHandler, this.$enabled, this.$isTdpEditing, this.$onStartTdpEdit, this.$onAltTab, this.$onTdpTap, this.$panelStyle, this.$onTdpToggle, this.$tdpInput, this.$onTdpInputChange, composer, ChangeFlags.update(this.$$changed | 1), ChangeFlags.update(this.$$changed1), this.$$default);
+        Support.ControlPanel(deviceStore, this.$mouseMode, this.$mouseHandler, this.$enabled, this.$isTdpEditing, this.$onStartTdpEdit, this.$onAltTab, this.$onTdpTap, this.$panelStyle, this.$onTdpToggle, this.$tdpInput, this.$onTdpInputChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

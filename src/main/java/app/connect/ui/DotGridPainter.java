@@ -10,7 +10,7 @@ import java.util.Set;
  * Fills the canvas with a dot grid and highlights dots whose index is in activeDots. When
  * showRoute is set, it also draws a six-point route, three waypoints and a progress marker.
  */
-public final class DotGridPainter extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
+public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final float dotSize;
     public final float gapSize;
     public final y.k1_2 activeDots;
@@ -29,7 +29,7 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     @Override
-    public final Object f0(Object p1) {
+    public final Object invoke(Object p1) {
         q0.g_2 $this$Canvas = (q0.g_2) p1;
         w1.j_2.E0($this$Canvas, "$this$Canvas");
         float dotPx = $this$Canvas.v0(this.dotSize);

@@ -13,7 +13,7 @@ import java.util.List;
  * button for files only. The captured states, connection and context are passed on to the click
  * handlers.
  */
-public final class FileListItem extends kotlin.jvm.internal.Lambda<Object> implements k3.g_2 {
+public final class FileListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List entries;
     public final y.k1_2 selectedState;
     public final y.k1_2 downloadState;
@@ -30,7 +30,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda<Object> imple
     }
 
     @Override
-    public final Object B(Object lazyColumn, Object index, Object composer, Object changed) {
+    public final Object invoke(Object lazyColumn, Object index, Object composer, Object changed) {
         p.c_2 items = (p.c_2) lazyColumn;
         int idx = ((Number) index).intValue();
         y.k_2 comp = (y.k_2) composer;
@@ -72,7 +72,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda<Object> imple
                 obj = new l.u1_2(entry, sel, dl, 5);
                 c2.r0(obj);
             }
-            k3.a_2 onClick = (k3.a_2) obj;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj;
             c2.t(false);
             j0.o_2 rowMod2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.i(rowMod, false, null, onClick,
                     7), 16, 11);

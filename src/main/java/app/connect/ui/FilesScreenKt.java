@@ -33,7 +33,7 @@ public abstract class FilesScreenKt {
     * dialog when the preview state is non-null. The session and onBack arguments must not be null;
     * the checks below reject them.
     */
-   public static final void FilesScreen(RemoteSession session, k3.a_2 onBack, y.k_2 $composer, int $changed) {
+   public static final void FilesScreen(RemoteSession session, kotlin.jvm.functions.Function0 onBack, y.k_2 $composer, int $changed) {
       w1.j_2.E0(session, "session");
       w1.j_2.E0(onBack, "onBack");
       y.a0_2 composer = (y.a0_2) $composer;
@@ -137,7 +137,7 @@ public abstract class FilesScreenKt {
             backHolder = new BackPressHandler(onBack, path, 0);
             composer.r0(backHolder);
          }
-         k3.a_2 onSystemBack = (k3.a_2) backHolder;
+         kotlin.jvm.functions.Function0 onSystemBack = (kotlin.jvm.functions.Function0) backHolder;
          composer.t(false);
          t.e1_2.c(false, onSystemBack, composer, 0, 1);
          // reload the listing whenever the path or the refresh tick changes
@@ -216,7 +216,7 @@ public abstract class FilesScreenKt {
             backClickHolder = new t.i_2(onBack, 13);
             composer.r0(backClickHolder);
          }
-         k3.a_2 onBackClick = (k3.a_2) backClickHolder;
+         kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backClickHolder;
          composer.t(false);
          // The false passed for enabled has no effect. $default 4 marks enabled as defaulted, so
          // ActionButton sets it to true.
@@ -264,7 +264,7 @@ public abstract class FilesScreenKt {
             upClickHolder = new app.keymap.ToggleAction(path, 11);
             composer.r0(upClickHolder);
          }
-         k3.a_2 onUpClick = (k3.a_2) upClickHolder;
+         kotlin.jvm.functions.Function0 onUpClick = (kotlin.jvm.functions.Function0) upClickHolder;
          composer.t(false);
          // $default is 0 here, so hasParent is honoured rather than replaced by true.
          ActionButton(upIcon, upLabel, hasParent, onUpClick, composer, 6, 0);
@@ -395,7 +395,7 @@ public abstract class FilesScreenKt {
                dismissHolder = new app.keymap.ToggleAction(preview, 12);
                composer.r0(dismissHolder);
             }
-            k3.a_2 onDismiss = (k3.a_2) dismissHolder;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissHolder;
             composer.t(false);
             w1.j_2.O(onDismiss, l3.g_2.i(composer, -1157357792, new SettingsContent(previewEntry, session, context, path, preview)), composer, 48);
          }
@@ -411,7 +411,7 @@ public abstract class FilesScreenKt {
     * Square 42-unit icon button. The label goes into the click modifier alongside enabled and
     * onClick. The icon tint follows enabled.
     */
-   public static final void ActionButton(AppIcon icon, String label, boolean enabled, k3.a_2 onClick, y.k_2 $composer, int $changed, int $default) {
+   public static final void ActionButton(AppIcon icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, y.k_2 $composer, int $changed, int $default) {
       w1.j_2.E0(icon, "icon");
       w1.j_2.E0(label, "label");
       w1.j_2.E0(onClick, "onClick");
@@ -497,7 +497,7 @@ public abstract class FilesScreenKt {
     * Small clickable text in accent colour with rounded corners. Padding is 8 across and 6 down.
     * The text slot of dirty is passed on to the Text call.
     */
-   public static final void TextAction(String text, k3.a_2 onClick, y.k_2 $composer, int $changed) {
+   public static final void TextAction(String text, kotlin.jvm.functions.Function0 onClick, y.k_2 $composer, int $changed) {
       w1.j_2.E0(text, "text");
       w1.j_2.E0(onClick, "onClick");
       y.a0_2 composer = (y.a0_2) $composer;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import composition.Counter;
 import composition.IntCounter;
 import composition.StateHolder;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.BitmapImage;
 import io.elmeza.connect.RemoteSession;
 import metrics.PackedOffset;
@@ -19,7 +19,7 @@ import util.Common;
  * Polls the session once for the cursor and publishes its image and position to the two state
  * holders when the cursor id differs from the last one seen.
  */
-public final class FrameLoader extends SuspendLambda implements TwoArgFunction {
+public final class FrameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Counter $cursorState;
     public final StateHolder $frameState;
     public final StateHolder $positionState;

@@ -7,7 +7,7 @@ import io.elmeza.connect.R;
  * Draws one of several bodies picked by variant. value goes to every branch; in variant 2 it is
  * also the count shown in the title and handed to the list.
  */
-public final class HistoryScreen extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int value;
     public final Usage history;
@@ -34,7 +34,7 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object U(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         render((y.k_2) p1, ((Number) p2).intValue());
         return kotlin.Unit.INSTANCE;
     }
@@ -42,11 +42,11 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda<Object> impl
     public final void render(y.k_2 composer, int changed) {
         switch (variant) {
             case 0:
-                // The delegating branches pass value with its lowest bit set through o0.
-                y1.w_2.c(history, composer, u3.x_2.o0(value | 1));
+                // The delegating branches pass value with its lowest bit set through updateChangedFlags.
+                y1.w_2.c(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return;
             case 1:
-                y1.w_2.J(history, composer, u3.x_2.o0(value | 1));
+                y1.w_2.J(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return;
             case 2:
                 {
@@ -99,11 +99,11 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda<Object> impl
                     return;
                 }
             case 3:
-                y1.w_2.I(history, composer, u3.x_2.o0(value | 1));
+                y1.w_2.I(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return;
             // Any variant outside 0–3 falls back to the same call as variant 3.
             default:
-                y1.w_2.I(history, composer, u3.x_2.o0(value | 1));
+                y1.w_2.I(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 import kotlin.Unit;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import runtime.Counter;
 import runtime.IntCounter;
 import runtime.StateHolder;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Steps through the input history. An index of -1 means no history entry is being shown.
  */
-public final class HistoryStepAction extends Lambda<Object> implements Action0 {
+public final class HistoryStepAction extends Lambda implements Function0 {
 
     public final int variant;
     public final StateList history;

@@ -50,10 +50,6 @@ import org.json.JSONObject
 
 private fun c(packed: Long) = Color(packed.toULong())
 
-private fun action(f: () -> Unit) = object : functions.NoArgFunction {
-    override fun invoke(): Any { f(); return Unit }
-}
-
 private val card = RoundedCornerShape(14.dp)
 
 private fun Device.label() = alias.ifEmpty { name.ifEmpty { w1.j_2.X0(target) } }
@@ -82,7 +78,7 @@ fun HomeScreen(activity: MainActivity, store: DeviceStore, tab: MainTab, session
 private fun ConnectForm(activity: MainActivity, id0: String, connect: ConnectDialogContent) {
     var id by remember { mutableStateOf(id0) }
     var password by remember { mutableStateOf("") }
-    val go = { if (id.isNotBlank()) connect.U(id.trim(), password) }
+    val go = { if (id.isNotBlank()) connect.invoke(id.trim(), password) }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TextInput(id, { s: String -> id = s.filterNot(Char::isWhitespace) }, activity.getString(R.string.device_id), "123 456 789",
             Modifier.fillMaxWidth(), true, false, 0, 6, null, DigitGroupingTransform.instance)
@@ -147,11 +143,11 @@ private fun Devices(activity: MainActivity, store: DeviceStore, saved: Boolean, 
     }
     renaming.value?.let { d ->
         val save = remember(d) { ToggleAliasAction(store, renaming, name, devices) }
-        AppDialog(ToggleAction(renaming, 14)) { ConnectDialogContent(d, name, save, renaming).U(y.a0_2(currentComposer), 3) }
+        AppDialog(ToggleAction(renaming, 14)) { ConnectDialogContent(d, name, save, renaming).invoke(y.a0_2(currentComposer), 3) }
     }
     removing?.let { d ->
-        val close = action { removing = null }
-        val confirm = action { update(d, false, if (saved) 55 else 47); removing = null }
+        val close = { removing = null }
+        val confirm = { update(d, false, if (saved) 55 else 47); removing = null }
         val ask = activity.getString(R.string.remove_ask, d.label())
         AppDialog(close) {
             ConfirmDialogContent(null, ask, false, null, close, activity.getString(R.string.remove), confirm).invoke(y.a0_2(currentComposer), 3)

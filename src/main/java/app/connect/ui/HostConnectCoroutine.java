@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Outcome;
 import flow.NotifyChannel;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import io.elmeza.connect.NdxHost;
 import kotlinx.coroutines.CoroutineScope;
 import widgets.Widgets;
@@ -15,7 +15,7 @@ import widgets.Widgets;
  * Coroutine that opens an account session for a stored device, using that device's server address,
  * its fingerprint and the reconnect flag.
  */
-public final class HostConnectCoroutine extends SuspendLambda implements Action2 {
+public final class HostConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeviceStore device;
     public final boolean isReconnect;

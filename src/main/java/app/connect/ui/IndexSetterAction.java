@@ -2,7 +2,7 @@ package app.connect.ui;
 
 import base.PackedSize;
 import kotlin.Unit;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import runtime.Counter;
 import runtime.IntCounter;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the height part of a packed size into an int counter. Both variants behave the same way.
  */
-public final class IndexSetterAction extends Lambda<Object> implements Action1 {
+public final class IndexSetterAction extends Lambda implements Function1 {
 
     public final int variant;
     public final Counter heightState;

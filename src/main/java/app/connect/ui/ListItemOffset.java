@@ -1,6 +1,6 @@
 package app.connect.ui;
 
-public final class ListItemOffset extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
+public final class ListItemOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int spacing;
     public final int maxWidth;
     public final long packedExtent;
@@ -17,7 +17,7 @@ public final class ListItemOffset extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     @Override
-    public final Object f0(Object scope) {
+    public final Object invoke(Object scope) {
         w1.j_2.E0((w1.b_2) scope, "$this$offset");
         // Only the low 32 bits of packedExtent are used. For example, 800 minus scroll 100 minus
         // margin 20 leaves 680; the result is never less than margin.

@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 import kotlin.Unit;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import runtime.Counter;
 import runtime.IntCounter;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that sets a mode counter to a fixed value chosen by the variant.
  */
-public final class ModeSetterAction extends Lambda<Object> implements Action0 {
+public final class ModeSetterAction extends Lambda implements Function0 {
 
     public final int variant;
     public final Counter modeState;

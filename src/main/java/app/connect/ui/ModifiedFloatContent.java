@@ -3,7 +3,7 @@ package app.connect.ui;
 /**
  * Re-invokes y1.w_2.b with the captured weight and modifier.
  */
-public final class ModifiedFloatContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class ModifiedFloatContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float weight;
     public final j0.o_2 modifier;
     public final int changed;
@@ -18,12 +18,12 @@ public final class ModifiedFloatContent extends kotlin.jvm.internal.Lambda<Objec
     }
 
     @Override
-    public final Object U(Object composer, Object updatedFlags) {
+    public final Object invoke(Object composer, Object updatedFlags) {
         y.k_2 composerImpl = (y.k_2) composer;
         ((Number) updatedFlags).intValue();
         // The call's own flag argument is not used. The captured changed bits, with bit 0 set, go
-        // through u3.x_2.o0 instead.
-        int newFlags = u3.x_2.o0(changed | 1);
+        // through updateChangedFlags instead.
+        int newFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         y1.w_2.b(weight, modifier, composerImpl, newFlags, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ package app.connect.ui;
  * Variant 0 calls FilesScreenKt.TextAction; every other variant calls P. Both pass changed with its
  * lowest bit set.
  */
-public final class NamedContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class NamedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
-    public final k3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
 
-    public NamedContent(String text, k3.a_2 action, int changed, int variant) {
+    public NamedContent(String text, kotlin.jvm.functions.Function0 action, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.text = text;
@@ -19,11 +19,11 @@ public final class NamedContent extends kotlin.jvm.internal.Lambda<Object> imple
     }
 
     @Override
-    public final Object U(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         kotlin.Unit a = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         String text = this.text;
-        k3.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         // The outer and inner switches test the same field, so both outer branches behave
         // identically and only the inner choice matters.
         switch (variant) {
@@ -34,11 +34,11 @@ public final class NamedContent extends kotlin.jvm.internal.Lambda<Object> imple
                 ((Number) p2).intValue();
                 switch (variant) {
                     case 0: {
-                        FilesScreenKt.TextAction(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        FilesScreenKt.TextAction(text, action, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         break;
                     }
                     default: {
-                        w1.j_2.P(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        w1.j_2.P(text, action, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         break;
                     }
                 }
@@ -49,11 +49,11 @@ public final class NamedContent extends kotlin.jvm.internal.Lambda<Object> imple
                 ((Number) p2).intValue();
                 switch (variant) {
                     case 0: {
-                        FilesScreenKt.TextAction(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        FilesScreenKt.TextAction(text, action, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         break;
                     }
                     default: {
-                        w1.j_2.P(text, action, p1_1, u3.x_2.o0(changed | 1));
+                        w1.j_2.P(text, action, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         break;
                     }
                 }

@@ -15,9 +15,9 @@ import composable.ContentLambda;
 import kotlin.Unit;
 import font.FontFamilyRef;
 import font.FontWeights;
-import functions.Action0;
-import functions.Action1;
-import functions.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import io.elmeza.connect.R;
 import marker.EmptyMarker;
@@ -51,16 +51,16 @@ import widgets.Widgets;
  * line. It holds no state of its own: every value comes from the constructor or from slots
  * remembered in the composer.
  */
-public final class NavDrawerContent extends Lambda<Object> implements Action3 {
+public final class NavDrawerContent extends Lambda implements Function3 {
 
     public final MainTab selectedTab;
-    public final Action1 onTabSelected;
+    public final Function1 onTabSelected;
     public final boolean showLabels;
     public final String version;
-    public final Action0 onClose;
+    public final Function0 onClose;
     public final boolean hasAccess;
 
-    public NavDrawerContent(MainTab mainTab, Action1 onTabSelected, boolean showLabels, String version, Action0 onClose, boolean hasAccess) {
+    public NavDrawerContent(MainTab mainTab, Function1 onTabSelected, boolean showLabels, String version, Function0 onClose, boolean hasAccess) {
         super(3);
         this.selectedTab = mainTab;
         this.onTabSelected = onTabSelected;
@@ -170,7 +170,7 @@ public final class NavDrawerContent extends Lambda<Object> implements Action3 {
         NavIcon closeIcon = NavIcon.Close;
         String closeLabel = Widgets.string(R.string.close, composer);
         composer.startGroup(-980626687);
-        Action0 closeCallback = onClose;
+        Function0 closeCallback = onClose;
         // The close wrapper is rebuilt only when onClose changes or the slot is empty. Otherwise
         // the button gets the same instance on every pass.
         boolean closeChanged = composer.changed(closeCallback);
@@ -179,7 +179,7 @@ public final class NavDrawerContent extends Lambda<Object> implements Action3 {
             closeAction = new WrappedAction(closeCallback, 11);
             composer.remember(closeAction);
         }
-        Action0 onCloseClick = (Action0) closeAction;
+        Function0 onCloseClick = (Function0) closeAction;
         composer.endGroup(false);
         IconButtons.iconButton(closeIcon, closeLabel, false, onCloseClick, composer, 6, 4);
         androidx.lifecycle.v_2.r(composer, false, true, false, false);
@@ -191,7 +191,7 @@ public final class NavDrawerContent extends Lambda<Object> implements Action3 {
         MainTab currentTab = selectedTab;
         boolean connectSelected = currentTab == connectTab;
         composer.startGroup(-980626571);
-        Action1 tabCallback = onTabSelected;
+        Function1 tabCallback = onTabSelected;
         // Each tab item remembers its callback in a separate group with its own key. Because of
         // this, the change check on onTabSelected is repeated per item, not shared.
         boolean connectChanged = composer.changed(tabCallback);
@@ -202,7 +202,7 @@ public final class NavDrawerContent extends Lambda<Object> implements Action3 {
             connectAction = new CallbackLambda(5, tabCallback);
             composer.remember(connectAction);
         }
-        Action0 onConnectClick = (Action0) connectAction;
+        Function0 onConnectClick = (Function0) connectAction;
         composer.endGroup(false);
         Widgets.navItem(swapIcon, connectLabel, connectSelected, null, onConnectClick, composer, 6, 8);
         NavIcon clockIcon = NavIcon.Clock;
@@ -215,7 +215,7 @@ public final class NavDrawerContent extends Lambda<Object> implements Action3 {
             recentAction = new CallbackLambda(6, tabCallback);
             composer.remember(recentAction);
         }
-        Action0 onRecentClick = (Action0) recentAction;
+        Function0 onRecentClick = (Function0) recentAction;
         composer.endGroup(false);
         Widgets.navItem(clockIcon, recentLabel, recentSelected, null, onRecentClick, composer, 6, 8);
         NavIcon bookIcon = NavIcon.Book;
@@ -228,7 +228,7 @@ public final class NavDrawerContent extends Lambda<Object> implements Action3 {
             bookAction = new CallbackLambda(7, tabCallback);
             composer.remember(bookAction);
         }
-        Action0 onBookClick = (Action0) bookAction;
+        Function0 onBookClick = (Function0) bookAction;
         composer.endGroup(false);
         Widgets.navItem(bookIcon, savedLabel, bookSelected, null, onBookClick, composer, 6, 8);
         NavIcon chartIcon = NavIcon.Chart;
@@ -246,7 +246,7 @@ public final class NavDrawerContent extends Lambda<Object> implements Action3 {
             usageAction = new CallbackLambda(8, tabCallback);
             composer.remember(usageAction);
         }
-        Action0 onUsageClick = (Action0) usageAction;
+        Function0 onUsageClick = (Function0) usageAction;
         composer.endGroup(false);
         Widgets.navItem(chartIcon, usageLabel, usageSelected, usageBadge, onUsageClick, composer, 6, 0);
         NavIcon settingsIcon = NavIcon.Settings;
@@ -259,7 +259,7 @@ public final class NavDrawerContent extends Lambda<Object> implements Action3 {
             settingsAction = new CallbackLambda(9, tabCallback);
             composer.remember(settingsAction);
         }
-        Action0 onSettingsClick = (Action0) settingsAction;
+        Function0 onSettingsClick = (Function0) settingsAction;
         composer.endGroup(false);
         Widgets.navItem(settingsIcon, settingsLabel, settingsSelected, null, onSettingsClick, composer, 6, 8);
         // This weighted spacer fills the free height, which pushes the status card to the bottom

@@ -10,7 +10,7 @@ import app.keymap.DeviceStore;
  * This runs core.presence for the given ids with the store's server fingerprint, and returns its result
  * as the coroutine result.
  */
-public final class PresenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements k3.e_2 {
+public final class PresenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List deviceIds;
     public final String deviceId;
     public final DeviceStore session;
@@ -18,7 +18,7 @@ public final class PresenceCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public PresenceCoroutine(List deviceIds, String deviceId, DeviceStore session, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.deviceIds = deviceIds; this.deviceId = deviceId; this.session = session; }
 
     @Override
-    public final Object U(Object scope, Object cont) { return ((PresenceCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(kotlin.Unit.INSTANCE); }
+    public final Object invoke(Object scope, Object cont) { return ((PresenceCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(kotlin.Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) { return new PresenceCoroutine(deviceIds, deviceId, session, continuation); }

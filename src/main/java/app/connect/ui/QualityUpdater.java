@@ -7,7 +7,7 @@ import io.elmeza.connect.RemoteSession;
  * Variant 0 requires target to be a RemoteSession; any other variant requires a DeviceStore. state is
  * cast to y.z2_2 in both cases.
  */
-public final class QualityUpdater extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class QualityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final int quality;
     public final Object target;
@@ -39,7 +39,7 @@ public final class QualityUpdater extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         update();
         return kotlin.Unit.INSTANCE;
     }

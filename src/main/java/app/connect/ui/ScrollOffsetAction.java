@@ -3,7 +3,7 @@ package app.connect.ui;
 import base.PackedOffset;
 import base.Utils;
 import kotlin.Unit;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 import kotlin.jvm.internal.Lambda;
 import widgets.Widgets;
@@ -12,7 +12,7 @@ import widgets.Widgets;
  * Moves a floating item horizontally to the nearer side of its container and leaves the vertical
  * position unchanged.
  */
-public final class ScrollOffsetAction extends Lambda<Object> implements Action0 {
+public final class ScrollOffsetAction extends Lambda implements Function0 {
 
     public final int itemWidth;
     public final long containerSize;

@@ -152,9 +152,9 @@ private fun Connected(
 
     Column(Modifier.fillMaxSize()) {
         val disconnect = ComposeLambda(activity, session.target, sessionState, screenState, panel, mutableStateOf(Screen.Home), 1)
-        w1.j_2.L(session, store, k3.a_2 {
+        w1.j_2.L(session, store, {
             surface.bitmap?.let { disconnect.invoke(it) } ?: MainActivity.handleBitmap(activity, session.target, sessionState, screenState, panel, mutableStateOf(null), null)
-        }, ToggleAction(screenState, 8), k3.c_2 { ToggleAction(screenState, 9).v() }, y.a0_2(currentComposer), 0)
+        }, ToggleAction(screenState, 8), { _: Any? -> ToggleAction(screenState, 9).invoke() }, y.a0_2(currentComposer), 0)
         Box(Modifier.weight(1f).fillMaxWidth().clipToBounds().background(Color.Black).onSizeChanged {
             viewSize.value = w1.i_2((it.width.toLong() shl 32) or it.height.toLong())
             zoom.viewportWidth = it.width.toFloat()
@@ -212,7 +212,7 @@ private fun Controls(
     ) { Text("☰", color = Color.White, fontSize = 20.sp) }
     if (!open.value) return
     val place = ListItemOffset(margin, p.toInt() + size + margin / 2, area, margin, cardHeight)
-    Column(Modifier.offset { (place.f0(w1.b_2(this)) as w1.g_2).packed.let { IntOffset((it shr 32).toInt(), it.toInt()) } }
+    Column(Modifier.offset { (place.invoke(w1.b_2(this)) as w1.g_2).packed.let { IntOffset((it shr 32).toInt(), it.toInt()) } }
         .padding(end = 24.dp).fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(color(AppTheme.surface))
         .onSizeChanged { IndexSetterAction(cardHeight, 0).invoke(w1.i_2((it.width.toLong() shl 32) or it.height.toLong())) }.padding(vertical = 4.dp)) {
         Row(Modifier.padding(12.dp, 8.dp, 12.dp, 0.dp)) {
@@ -240,8 +240,8 @@ private fun Controls(
         if (panel.intValue != 0) {
             metrics.Support.ControlPanel(store, mode.value.ordinal, choose, FocusToggle(state(false) as y.k1_2<Any?>, keyboard, keyView as y.k1_2<Any?>, 1)::invoke,
                 keyboard.value == true,
-                { n: Any? -> SessionSetup(n as Int, mods[0], mods[1], mods[2], mods[3], session).v() }, { session.ctrlAltDel() }, { tips.value = true },
-                panel.intValue, ModeSetterAction(panel, 0), stats.value, { q: Any? -> QualityUpdater(q as Int, session, quality, 0).v() },
+                { n: Any? -> SessionSetup(n as Int, mods[0], mods[1], mods[2], mods[3], session).invoke() }, { session.ctrlAltDel() }, { tips.value = true },
+                panel.intValue, ModeSetterAction(panel, 0), stats.value, { q: Any? -> QualityUpdater(q as Int, session, quality, 0).invoke() },
                 y.a0_2(currentComposer), 0, 0, 0)
         }
     }

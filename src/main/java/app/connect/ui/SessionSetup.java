@@ -5,7 +5,7 @@ import io.elmeza.connect.RemoteSession;
 /**
  * Holds the session and four state holders, and forwards them to i0 when invoked.
  */
-public final class SessionSetup extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class SessionSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int event;
     public final RemoteSession results;
     public final y.k1_2 pending;
@@ -24,7 +24,7 @@ public final class SessionSetup extends kotlin.jvm.internal.Lambda<Object> imple
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // The value passed is event + 57, not event itself.
         w1.j_2.i0(this.event + 57, this.pending, this.done, this.pin, this.password, this.results);
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.connect.ui;
 import app.keymap.DeviceStore;
 
 /** A settings switch: shows the new value and keeps it in the "clipboard" (variant 0) or "previews" (1) preference. */
-public final class SettingToggleHandler extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
+public final class SettingToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceStore store;
     public final y.k1_2 state;
     public final int variant;
@@ -16,7 +16,7 @@ public final class SettingToggleHandler extends kotlin.jvm.internal.Lambda<Objec
     }
 
     @Override
-    public final Object f0(Object value) {
+    public final Object invoke(Object value) {
         boolean on = (Boolean) value;
         this.state.setValue(on);
         this.store.prefs.edit().putBoolean(this.variant == 0 ? "clipboard" : "previews", on).apply();

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * the settings panel. The shared slots are typed Object and cast in U and drawContent, so each
  * slot must hold what the constructor for that kind stores.
  */
-public final class SettingsContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class SettingsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     // Discriminates which lambda this instance represents
     public final int kind;
@@ -73,7 +73,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda<Object> im
     }
 
     @Override
-    public final Object U(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -34,6 +34,6 @@ fun SettingsScreen(store: DeviceStore) {
 
 /** A compiled composable lambda (composer, changed) run in its own group. */
 @Composable
-fun Compiled(content: k3.e_2) {
-    content.U(y.a0_2(currentComposer), 0)
+fun Compiled(content: (Any?, Any?) -> Any?) {
+    content(y.a0_2(currentComposer), 0)
 }

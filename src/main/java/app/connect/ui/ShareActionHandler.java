@@ -8,7 +8,7 @@ import app.share.ShareReplies;
 import io.elmeza.connect.ShareActivity;
 
 /** The in-app answer to a viewer's request: Deny (variant 0) replies at once, Allow (1) first asks for the capture permission. */
-public final class ShareActionHandler extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class ShareActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final Consent consent;
     public final int variant;
@@ -21,7 +21,7 @@ public final class ShareActionHandler extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         if (this.variant == 0) {
             ShareReplies.send(this.context, "deny", this.consent.serial);
         } else {

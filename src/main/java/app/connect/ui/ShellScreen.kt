@@ -25,7 +25,6 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.share.BackHandler
-import functions.Action2
 import io.elmeza.connect.R
 import io.elmeza.connect.RemoteSession
 import kotlinx.coroutines.delay
@@ -63,7 +62,7 @@ fun ShellScreen(session: RemoteSession, onBack: () -> Any?) {
     }
     // Scroll value 0 is the end of the reversed scroll.
     LaunchedEffect(follow.value) { if (follow.value) scroll.scrollTo(0); follow.value = false }
-    val send = Action2 { command, keep ->
+    val send = { command: Any?, keep: Any? ->
         if (keep as Boolean) history.add(command as String)
         index.set(-1)
         session.shellInput(id.get(), "$command\r")

@@ -6,7 +6,7 @@ import java.util.Locale;
  * Each instance is one key function picked by kind. Kinds 0 and 1 are identical and negate an int
  * for descending order.
  */
-public final class SortKeys extends kotlin.jvm.internal.Lambda<Object> implements k3.c_2 {
+public final class SortKeys extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SortKeys negatedInt = new SortKeys(0);
     public static final SortKeys negatedIntCopy = new SortKeys(1);
     public static final SortKeys negatedFlag = new SortKeys(2);
@@ -39,7 +39,7 @@ public final class SortKeys extends kotlin.jvm.internal.Lambda<Object> implement
     }
 
     @Override
-    public final Object f0(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             // Integer.MIN_VALUE negates to itself, so it stays smallest instead of moving last.
             case 0: return -((Number) arg).intValue();

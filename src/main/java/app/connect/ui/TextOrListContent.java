@@ -6,7 +6,7 @@ import java.util.List;
  * Variants 0 and 1 cast content to List; any other variant casts it to String. A mismatch between
  * content and variant fails with ClassCastException.
  */
-public final class TextOrListContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class TextOrListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object content;
     public final int value;
@@ -25,7 +25,7 @@ public final class TextOrListContent extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object U(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         render((y.k_2) p1, ((Number) p2).intValue());
         return kotlin.Unit.INSTANCE;
     }
@@ -37,13 +37,13 @@ public final class TextOrListContent extends kotlin.jvm.internal.Lambda<Object> 
     public final void render(y.k_2 composer, int flags) {
         switch (this.variant) {
             case 0:
-                y1.w_2.g((List) this.content, this.value, this.modifier, composer, u3.x_2.o0(this.changed | 1), this.defaults);
+                y1.w_2.g((List) this.content, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 1:
-                y1.w_2.g((List) this.content, this.value, this.modifier, composer, u3.x_2.o0(this.changed | 1), this.defaults);
+                y1.w_2.g((List) this.content, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             default:
-                y1.w_2.F((String) this.content, this.value, this.modifier, composer, u3.x_2.o0(this.changed | 1), this.defaults);
+                y1.w_2.F((String) this.content, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
         }
     }

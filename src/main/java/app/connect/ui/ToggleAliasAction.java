@@ -7,7 +7,7 @@ import app.keymap.DeviceStore;
  * Save of the rename dialog: the edited name becomes the alias of the device being renamed, the
  * list is reloaded and the dialog closes. Also the update that DeviceStore applies to the device.
  */
-public final class ToggleAliasAction extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2, k3.c_2 {
+public final class ToggleAliasAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
     public final DeviceStore store;
     /** The device being renamed; null closes the dialog. */
     public final y.k1_2 renaming;
@@ -23,7 +23,7 @@ public final class ToggleAliasAction extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         Device device = (Device) this.renaming.getValue();
         if (device != null) {
             this.store.updateDevice(device.target, this);
@@ -34,7 +34,7 @@ public final class ToggleAliasAction extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object f0(Object device) {
+    public final Object invoke(Object device) {
         // Mask 31 keeps every field but the alias.
         return Device.copy((Device) device, false, ((String) this.name.getValue()).trim(), 31);
     }

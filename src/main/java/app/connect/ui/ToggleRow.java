@@ -3,18 +3,18 @@ package app.connect.ui;
 /**
  * Kind 0 renders through w1.j_2.a, and any other kind through w1.j_2.A, with the same arguments.
  */
-public final class ToggleRow extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class ToggleRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final boolean enabled;
-    public final k3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int flags;
 
-    public ToggleRow(String label, boolean enabled, k3.a_2 onClick, int changed, int flags, int kind) { super(2); this.kind = kind; this.label = label; this.enabled = enabled; this.onClick = onClick; this.changed = changed; this.flags = flags; }
+    public ToggleRow(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int kind) { super(2); this.kind = kind; this.label = label; this.enabled = enabled; this.onClick = onClick; this.changed = changed; this.flags = flags; }
 
     @Override
-    public final Object U(Object a, Object n) {
+    public final Object invoke(Object a, Object n) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: render((y.k_2) a, ((Number) n).intValue()); break;
@@ -27,8 +27,8 @@ public final class ToggleRow extends kotlin.jvm.internal.Lambda<Object> implemen
         switch (kind) {
             // changed gets its lowest bit forced on before forwarding; flags passes through
             // unchanged.
-            case 0: w1.j_2.a(label, enabled, onClick, a, u3.x_2.o0(changed | 1), flags); break;
-            default: w1.j_2.A(label, enabled, onClick, a, u3.x_2.o0(changed | 1), flags);
+            case 0: w1.j_2.a(label, enabled, onClick, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags); break;
+            default: w1.j_2.A(label, enabled, onClick, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.connect.ui;
 /**
  * Re-invokes r with the captured arguments. The stored changed is passed with its lowest bit set.
  */
-public final class ToggleRow2 extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class ToggleRow2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final j0.o_2 modifier;
     public final float top;
     public final float end;
@@ -26,11 +26,11 @@ public final class ToggleRow2 extends kotlin.jvm.internal.Lambda<Object> impleme
     }
 
     @Override
-    public final Object U(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The incoming int is unboxed but ignored, so a null p2 still throws NullPointerException.
         y.k_2 p1_1 = (y.k_2) p1;
         ((Number) p2).intValue();
-        y1.w_2.r(this.modifier, this.top, this.end, this.start, this.checked, this.bottom, p1_1, u3.x_2.o0(this.changed | 1), this.defaults);
+        y1.w_2.r(this.modifier, this.top, this.end, this.start, this.checked, this.bottom, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

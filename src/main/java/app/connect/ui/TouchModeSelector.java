@@ -3,7 +3,7 @@ package app.connect.ui;
 import composition.StateHolder;
 import app.keymap.DeviceStore;
 import app.keymap.InputMode;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Action bound to one mouse mode through variant, writing it to both the UI state and the
  * controller.
  */
-public final class TouchModeSelector extends Lambda<Object> implements NoArgFunction {
+public final class TouchModeSelector extends Lambda implements Function0 {
     public final DeviceStore $controller;
     public final StateHolder $mouseMode$delegate;
     public final int variant;

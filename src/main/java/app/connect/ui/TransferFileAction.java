@@ -3,7 +3,7 @@ package app.connect.ui;
 import android.content.Context;
 
 /** Open (variant 0) or Share (1) of a finished download's local file. */
-public final class TransferFileAction extends kotlin.jvm.internal.Lambda<Object> implements k3.a_2 {
+public final class TransferFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final TransferItem transfer;
     public final int variant;
@@ -16,7 +16,7 @@ public final class TransferFileAction extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         FilesScreenKt.openFile(this.context, this.transfer.localPath, this.variant == 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ fun UsageScreen(activity: MainActivity, store: DeviceStore) {
     val usage = account.value?.usage
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         if (details.value && usage != null) {
-            Compiled(AccountSectionLambda(AppState(), k3.a_2 { details.value = false; Unit }, 0, 0))
+            Compiled(AccountSectionLambda(AppState(), { details.value = false }, 0, 0))
             Compiled(HistoryScreen(usage.days.size, usage))
             Spacer(Modifier.height(16.dp))
             Compiled(HistoryScreen(usage, 0, 0))
@@ -73,7 +73,7 @@ fun UsageScreen(activity: MainActivity, store: DeviceStore) {
                 Spacer(Modifier.height(20.dp))
                 Compiled(y2.p3_2(usage, true, null, usage.isBlocked, clock))
                 Spacer(Modifier.height(20.dp))
-                Compiled(ScreenLambda(usage, 11, functions.Func0 { details.value = true; Unit }))
+                Compiled(ScreenLambda(usage, 11, { details.value = true }))
             }
         }
     }

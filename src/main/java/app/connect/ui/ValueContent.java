@@ -3,7 +3,7 @@ package app.connect.ui;
 /**
  * Re-invokes y1.w_2.q with the captured color and alpha.
  */
-public final class ValueContent extends kotlin.jvm.internal.Lambda<Object> implements k3.e_2 {
+public final class ValueContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final float alpha;
     public final int changedBits;
@@ -18,12 +18,12 @@ public final class ValueContent extends kotlin.jvm.internal.Lambda<Object> imple
     }
 
     @Override
-    public final Object U(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         y.k_2 composerImpl = (y.k_2) composer;
         ((Number) changed).intValue();
         // The captured changedBits, with bit 0 forced on, are passed instead of the incoming flag
         // argument.
-        y1.w_2.q(color, alpha, composerImpl, u3.x_2.o0(changedBits | 1), flagBits);
+        y1.w_2.q(color, alpha, composerImpl, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), flagBits);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import kotlin.Unit;
 import effects.CallbackLambda;
 import fonts.FontSet;
 import fonts.FontWeights;
-import functions.Func0;
-import functions.Func2;
-import functions.Func4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import geometry.Point;
 import input.Tracker;
 import io.elmeza.connect.MainActivity;
@@ -82,7 +82,7 @@ import java.util.Map;
  * capturedSecond mean something different in each case, and every case casts them to the type it
  * expects.
  */
-public final class ScreenLambda extends Lambda<Object> implements Func2 {
+public final class ScreenLambda extends Lambda implements Function2 {
     public final int caseIndex; public final Object capturedFirst; public final Object capturedSecond;
     public ScreenLambda(Object capturedFirst, int caseIndex, Object capturedSecond) { super(2); this.caseIndex = caseIndex; this.capturedFirst = capturedFirst; this.capturedSecond = capturedSecond; }
     /**
@@ -108,7 +108,7 @@ public final class ScreenLambda extends Lambda<Object> implements Func2 {
             // The subcompose scope is wrapped in an ItemMeasureScope built on the captured
             // factory. The captured measure function then gets the same constraints, rebuilt from
             // the packed long.
-            case 3: { SubcomposeScope w = (SubcomposeScope) arg1; long j = ((Bounds) arg2).packed; Util.checkParam(w, "$this$null"); ItemMeasureScope scope = new ItemMeasureScope((ItemContentFactory) first, w); return (MeasureOutcome) ((Func2) second).invoke(scope, new Bounds(j)); }
+            case 3: { SubcomposeScope w = (SubcomposeScope) arg1; long j = ((Bounds) arg2).packed; Util.checkParam(w, "$this$null"); ItemMeasureScope scope = new ItemMeasureScope((ItemContentFactory) first, w); return (MeasureOutcome) ((Function2) second).invoke(scope, new Bounds(j)); }
             case 4: renderContent((Emitter) arg1, ((Number) arg2).intValue()); return u;
             case 5: renderContent((Emitter) arg1, ((Number) arg2).intValue()); return u;
             case 6: renderContent((Emitter) arg1, ((Number) arg2).intValue()); return u;
@@ -150,7 +150,7 @@ public final class ScreenLambda extends Lambda<Object> implements Func2 {
             }
             case 4: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
-                Func4 content = (Func4) first; RouteEntry entry = (RouteEntry) second;
+                Function4 content = (Function4) first; RouteEntry entry = (RouteEntry) second;
                 // The route's scope and arguments are passed to the captured content with zero
                 // change flags.
                 content.invoke(entry.data.scope, entry.data.args, composer, zero); return;
@@ -164,7 +164,7 @@ public final class ScreenLambda extends Lambda<Object> implements Func2 {
                 boolean b = (Boolean) ((VisibilityHolder) first).visible.getValue();
                 // The previous content is emitted only while the holder reports visible; otherwise
                 // the reusable group is deactivated.
-                Func2 prev = (Func2) second; Boolean ac = b; EmitterImpl c = (EmitterImpl) composer; c.startReusable(ac); boolean g = c.changedFlag(b); if (b) prev.invoke(composer, zero); else c.deactivate(g);
+                Function2 prev = (Function2) second; Boolean ac = b; EmitterImpl c = (EmitterImpl) composer; c.startReusable(ac); boolean g = c.changedFlag(b); if (b) prev.invoke(composer, zero); else c.deactivate(g);
                 c.endReusable(); return;
             }
             case 7: {
@@ -316,7 +316,7 @@ public final class ScreenLambda extends Lambda<Object> implements Func2 {
             }
             default: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
-                Usage usage = (Usage) first; Func0 onMore = (Func0) second;
+                Usage usage = (Usage) first; Function0 onMore = (Function0) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, alignVertCenter, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
                 UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
@@ -340,7 +340,7 @@ public final class ScreenLambda extends Lambda<Object> implements Func2 {
                 // The wrapper is rebuilt only when onMore changes or nothing is remembered yet.
                 // TextAction therefore gets the same instance across recompositions.
                 Object newValue = c.rememberedValue(); if (invalid || newValue == Slots.EMPTY) { newValue = new ActionWrapper(onMore, 21); c.updateRememberedValue(newValue); }
-                Func0 action = (Func0) newValue; c.end(false); FilesScreenKt.TextAction(moreText, action, c, 0); androidx.lifecycle.v_2.r(c, false, true, false, false);
+                Function0 action = (Function0) newValue; c.end(false); FilesScreenKt.TextAction(moreText, action, c, 0); androidx.lifecycle.v_2.r(c, false, true, false, false);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 12), c, 6);
                 Widgets.usageBars(usage.days, 14, null, c, 56, 4);
                 // This closes the column. The header row was already closed after TextAction.

@@ -164,7 +164,7 @@ private fun MainContent(activity: MainActivity, store: DeviceStore) {
         val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName ?: ""
         widgets.Widgets.navDrawer(
             drawer.value, tab.value, full, sharing, session.value?.hostName ?: "", version,
-            object : functions.Action1 {
+            object : (Any?) -> Any {
                 override fun invoke(t: Any?): Any {
                     tab.value = t as MainTab
                     screen.value = when (t) {
@@ -176,7 +176,7 @@ private fun MainContent(activity: MainActivity, store: DeviceStore) {
                     return Unit
                 }
             },
-            object : functions.Action0 {
+            object : () -> Any {
                 override fun invoke(): Any {
                     drawer.value = false
                     return Unit

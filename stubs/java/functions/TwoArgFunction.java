@@ -1,5 +1,0 @@
-package functions;
-
-/** Function2, readable name. */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
