@@ -56,11 +56,6 @@ public abstract class j_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    /** The end of buildList {}. */
-    public static java.util.List<Object> w0(b3.a_2 builder) {
-        return kotlin.collections.CollectionsKt.build(builder.real);
-    }
-
     /** throwIndexOverflow() (forEachIndexed). */
     public static void o2() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();

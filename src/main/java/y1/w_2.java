@@ -40,11 +40,6 @@ public abstract class w_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /** a until b. */
-    public static q3.c_2.Range x1(int a, int b) {
-        return new q3.c_2.Range(kotlin.ranges.RangesKt.until(a, b));
-    }
-
     /** ResultKt.createFailure (runCatching). */
     public static Object l0(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -45,17 +45,17 @@ public final class DeviceStore {
     public final List loadDevices() {
         try {
             JSONArray jSONArray = new JSONArray(this.prefs.getString("devices", "[]"));
-            ArrayList arrayList = new ArrayList(a3.m_2.E2(y1.w_2.x1(0, jSONArray.length())));
-            q3.c_2 it = y1.w_2.x1(0, jSONArray.length()).iterator();
-            while (it.k) {
-                JSONObject jSONObject = jSONArray.getJSONObject(it.c());
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kotlin.ranges.RangesKt.until(0, jSONArray.length()), 10));
+            kotlin.collections.IntIterator it = kotlin.ranges.RangesKt.until(0, jSONArray.length()).iterator();
+            while (it.hasNext()) {
+                JSONObject jSONObject = jSONArray.getJSONObject(it.nextInt());
                 String string = jSONObject.getString("target");
                 w1.j_2.D0(string, "getString(...)");
                 String strOptString = jSONObject.optString("name");
                 w1.j_2.D0(strOptString, "optString(...)");
                 arrayList.add(new Device(string, strOptString, jSONObject.optLong("last"), jSONObject.optBoolean("saved"), jSONObject.optBoolean("recent", true), jSONObject.optString("alias")));
             }
-            return a3.q_2.Q2(arrayList, new y.s_2(3));
+            return kotlin.collections.CollectionsKt.sortedWith(arrayList, new y.s_2(3));
         } catch (Throwable th) {
             // A JSONException propagates unwrapped, even though no checked exception is declared.
             throw sneakyThrow(th);
@@ -107,7 +107,7 @@ public final class DeviceStore {
             }
             arrayList.add(Character.valueOf(cCharAt));
         }
-        return new File(file, a3.q_2.M2(arrayList, "", null, null, null, 62) + ".jpg");
+        return new File(file, kotlin.collections.CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null) + ".jpg");
     }
 
     /**
@@ -116,7 +116,7 @@ public final class DeviceStore {
      */
     public final void updateDevice(String str, kotlin.jvm.functions.Function1 update) {
         List devices = loadDevices();
-        ArrayList arrayList = new ArrayList(a3.m_2.E2(devices));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
         Iterator it = devices.iterator();
         while (it.hasNext()) {
             Device device = (Device) it.next();
@@ -135,17 +135,17 @@ public final class DeviceStore {
                 arrayList2.add(next);
             }
         }
-        Iterable removedIterable = (Iterable) a3.q_2.W2(arrayList2);
+        Iterable removedIterable = (Iterable) kotlin.collections.CollectionsKt.toSet(arrayList2);
         Collection removed;
         if (removedIterable instanceof Collection) {
             removed = (Collection) removedIterable;
         } else {
-            removed = a3.q_2.T2(removedIterable);
+            removed = kotlin.collections.CollectionsKt.toList(removedIterable);
         }
         List remaining;
         // Removal compares with Device.equals, so it filters by value, not identity.
         if (removed.isEmpty()) {
-            remaining = a3.q_2.T2(arrayList);
+            remaining = kotlin.collections.CollectionsKt.toList(arrayList);
         } else {
             ArrayList arrayList3 = new ArrayList();
             Iterator it3 = arrayList.iterator();

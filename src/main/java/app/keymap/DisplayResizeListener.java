@@ -34,12 +34,12 @@ public final class DisplayResizeListener implements DisplayManager.DisplayListen
         if (virtualDisplay == null) {
             return;
         }
-        z2.i_2 spec = shareService.displaySpec();
-        int width = ((Number) spec.i).intValue();
-        int height = ((Number) spec.j).intValue();
-        int density = ((Number) spec.k).intValue();
+        kotlin.Triple spec = shareService.displaySpec();
+        int width = ((Number) spec.getFirst()).intValue();
+        int height = ((Number) spec.getSecond()).intValue();
+        int density = ((Number) spec.getThird()).intValue();
         // Only width and height are compared, so a change in density alone is ignored.
-        if (w1.j_2.t0(new z2.e_2(width, height), shareService.displaySize)) {
+        if (w1.j_2.t0(new kotlin.Pair(width, height), shareService.displaySize)) {
             return;
         }
         Surface surface = NdxHost.surface(width, height);
@@ -50,7 +50,7 @@ public final class DisplayResizeListener implements DisplayManager.DisplayListen
         }
         // displaySize is updated only once a surface exists, keeping it in step with what the
         // display was given.
-        shareService.displaySize = new z2.e_2(width, height);
+        shareService.displaySize = new kotlin.Pair(width, height);
         virtualDisplay.resize(width, height, density);
         virtualDisplay.setSurface(surface);
     }

@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 
 /** Android key codes to USB HID keyboard usages, the key codes the remote side takes. */
 public final class HidKeyMap {
-    public static final b3.d_2 hidUsages = new b3.d_2();
+    public static final java.util.Map hidUsages = kotlin.collections.MapsKt.createMapBuilder();
 
     static {
-        b3.d_2 map = hidUsages;
+        java.util.Map map = hidUsages;
         // Letters a-z are 4-29, digits 1-9 are 30-38 and 0 is 39, F1-F12 are 58-69.
         for (int i = 0; i < 26; i++) {
             map.put(KeyEvent.KEYCODE_A + i, 4 + i);

@@ -1,6 +1,6 @@
 package app.keymap;
 
-import app.util.Ranges;
+import kotlin.ResultKt;
 import io.elmeza.connect.MainActivity;
 import io.elmeza.connect.RemoteSession;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class KeepScreenOnTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ranges.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RemoteSession session = this.connection;
         if (session != null && session.getConnected()) {
             // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. A null or unconnected session

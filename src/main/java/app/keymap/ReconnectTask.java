@@ -2,7 +2,7 @@ package app.keymap;
 
 import app.state.Counter;
 import app.state.StateHolder;
-import app.util.Ranges;
+import kotlin.ResultKt;
 import io.elmeza.connect.MainActivity;
 import io.elmeza.connect.RemoteSession;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ReconnectTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ranges.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RemoteSession session = this.connection;
         // Reconnect only when all of these hold: the session ended, it never connected, the
         // session screen is still shown, and the video width is still zero.

@@ -240,7 +240,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 w1.j_2.E0(text, "t");
                 // A single letter, digit or space maps to its HID usage code
                 if (text.length() == 1) {
-                    b3.d_2 keyMap = HidKeyMap.hidUsages;
+                    java.util.Map keyMap = HidKeyMap.hidUsages;
                     char character = text.charAt(0);
                     char lower = Character.toLowerCase(character);
                     if ('a' <= lower && lower < '{') {

@@ -42,8 +42,8 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
         y.k1_2 grid = this.gridSize;
         // gridSize is written only when the count changes, so an unchanged layout keeps its stored
         // value.
-        if (columns != ((Number) ((z2.e_2) grid.getValue()).i).intValue() || rows != ((Number) ((z2.e_2) grid.getValue()).j).intValue()) {
-            grid.setValue(new z2.e_2(columns, rows));
+        if (columns != ((Number) ((kotlin.Pair) grid.getValue()).getFirst()).intValue() || rows != ((Number) ((kotlin.Pair) grid.getValue()).getSecond()).intValue()) {
+            grid.setValue(new kotlin.Pair(columns, rows));
         }
         // With fewer than two columns or rows, nothing is drawn at all, route included.
         if (columns >= 2 && rows >= 2) {
@@ -98,9 +98,9 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
                 int restCount = nodes.size() - 1;
                 Iterable rest;
                 if (restCount <= 0) {
-                    rest = a3.s_2.i;
+                    rest = kotlin.collections.CollectionsKt.emptyList();
                 } else if (restCount == 1) {
-                    rest = w1.j_2.N1(a3.q_2.N2(nodes));
+                    rest = w1.j_2.N1(kotlin.collections.CollectionsKt.last(nodes));
                 } else {
                     ArrayList<n0.c_2> copy = new ArrayList<>(restCount);
                     if (nodes instanceof RandomAccess) {
@@ -128,7 +128,7 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
                 Object[] stops = new n0.c_2[3];
                 stops[0] = nodes.get(0);
                 stops[1] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, (rise + right) / 2 + 1), rowOffset(top, dotPx, gapPx, upper)));
-                stops[2] = a3.q_2.N2(nodes);
+                stops[2] = kotlin.collections.CollectionsKt.last(nodes);
                 for (n0.c_2 stop : (List<n0.c_2>) w1.j_2.O1(stops)) {
                     float wpx = n0.c_2.c(stop.a);
                     float wpy = n0.c_2.d(stop.a);

@@ -181,7 +181,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                     AppTheme.textStyleDefault(15, AppTheme.ink, 4), comp, 0, 3120, 55294);
 
             // Metadata text: size · date
-            b3.a_2 partsBuilder = new b3.a_2();
+            java.util.List partsBuilder = kotlin.collections.CollectionsKt.createListBuilder();
             // Directories show no size, and a modified time of 0 or less leaves out the date. A
             // directory without a time therefore gets an empty line, which is not drawn.
             if (!isDirectory) {
@@ -195,7 +195,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                 partsBuilder.add(DateFormat.getDateTimeInstance(3, 3).format(new Date(ts * 1000)));
             }
             // Parts are joined with "  ·  ", so a file with both parts shows "<size>  ·  <date>".
-            String meta = a3.q_2.M2(w1.j_2.w0(partsBuilder), "  ·  ", null, null, null, 62);
+            String meta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.build(partsBuilder), "  ·  ", "", "", -1, "...", null);
             c2.e0(-1056650038);
             if (meta.length() > 0) {
                 w.f_2.a(meta, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

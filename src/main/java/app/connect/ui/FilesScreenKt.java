@@ -114,7 +114,7 @@ public abstract class FilesScreenKt {
          composer.e0(-492369756);
          Object transfersHolder = composer.J();
          if (transfersHolder == empty) {
-            transfersHolder = u3.x_2.Y(a3.s_2.i, policy);
+            transfersHolder = u3.x_2.Y(kotlin.collections.CollectionsKt.emptyList(), policy);
             composer.r0(transfersHolder);
          }
          composer.t(false);
@@ -371,7 +371,7 @@ public abstract class FilesScreenKt {
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, pad6), composer, 6);
             composer.e0(-1091402502);
             // only the first four transfers are shown
-            Iterator iterator = a3.q_2.R2((List) transfers.getValue(), 4).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.take((List) transfers.getValue(), 4).iterator();
             while (iterator.hasNext()) {
                // Flag word for TransferRow. Shifting dirty left by 3 moves the session slot (bits
                // 1-3) into TransferRow's second slot (bits 4-6); for example 4 becomes 32. 0x200
@@ -787,7 +787,7 @@ public abstract class FilesScreenKt {
          w1.j_2.D0(name, "getName(...)");
          // Locale.ROOT keeps the extension lowercasing independent of the device language.
          // MimeTypeMap lookups expect lowercase.
-         String extension = t3.f_2.Z2(name, "").toLowerCase(Locale.ROOT);
+         String extension = kotlin.text.StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
          w1.j_2.D0(extension, "toLowerCase(...)");
          String mimeType = mimeTypes.getMimeTypeFromExtension(extension);
          if (mimeType == null) {

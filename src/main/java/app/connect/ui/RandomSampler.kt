@@ -2,8 +2,6 @@ package app.connect.ui
 
 import kotlinx.coroutines.delay
 import y.k1_2
-// The grid size state holds the compiled code's Pair.
-import z2.e_2 as Pair
 
 /**
  * Keeps four random cells of the grid sized by [stateRef] (columns, rows) in [setState] and
@@ -13,7 +11,7 @@ import z2.e_2 as Pair
 class RandomSampler(
     private val wideBand: Boolean,
     private val setState: k1_2<Set<Int>>,
-    private val random: o3.d_2,
+    private val random: kotlin.random.Random,
     private val stateRef: k1_2<Pair<Int, Int>>,
 ) {
     suspend operator fun invoke() {
@@ -27,7 +25,7 @@ class RandomSampler(
             while (true) {
                 // Drawing repeats until a cell passes both tests; e.g. with 9 columns, only
                 // columns 4 to 8 qualify.
-                val n = random.c(cols * rows)
+                val n = random.nextInt(cols * rows)
                 if ((n / cols) !in band && (n % cols) > cols / 3) return n
             }
         }
@@ -36,7 +34,7 @@ class RandomSampler(
         delay(2100)
         while (true) {
             val ns = setState.value.toMutableSet()
-            if (ns.isNotEmpty()) ns.remove(ns.elementAt(random.c(ns.size)))
+            if (ns.isNotEmpty()) ns.remove(ns.elementAt(random.nextInt(ns.size)))
             // The new cell may already be present, which shrinks the set by one.
             ns.add(next())
             setState.value = ns

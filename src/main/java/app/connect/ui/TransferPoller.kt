@@ -19,7 +19,7 @@ class TransferPoller(
             // A failing call or unparsable payload gives null, so this tick is skipped.
             val arr = runCatching { JSONArray(connection.transfers()) }.getOrNull()
             if (arr != null) {
-                transfersState.value = a3.q_2.P2((0 until arr.length()).map {
+                transfersState.value = (0 until arr.length()).map {
                     val o = arr.getJSONObject(it)
                     // Missing fields fall back to 0, false or "".
                     TransferInfo(
@@ -27,7 +27,7 @@ class TransferPoller(
                         o.optLong("size"), o.optLong("done"), o.optString("state"),
                         o.optString("error"), o.optString("result"),
                     )
-                })
+                }.reversed()
             }
             // The poll runs until the coroutine is cancelled.
             delay(400)

@@ -28,8 +28,7 @@ import app.keymap.Usage;
 import app.keymap.Viewer;
 import lambdas.ComposeLambda;
 import kotlin.jvm.internal.Lambda;
-import lang.FloatBox;
-import lang.LongBox;
+import kotlin.jvm.internal.Ref;
 import lang.Shared;
 import lazy.CachedItem;
 import lazy.ItemContentFactory;
@@ -97,13 +96,13 @@ public final class ScreenLambda extends Lambda implements Function2 {
         final Object first = this.capturedFirst;
         switch (which) {
             // The event is consumed after it is added to the tracker. Its packed position is then
-            // stored in the captured LongBox for later reads.
-            case 0: { TouchPoint point = (TouchPoint) arg1; long position = ((Point) arg2).packed; Util.checkParam(point, "event"); Util.addChange((Tracker) first, point); point.consume(); ((LongBox) second).value = position; return u; }
+            // stored in the captured LongRef for later reads.
+            case 0: { TouchPoint point = (TouchPoint) arg1; long position = ((Point) arg2).packed; Util.checkParam(point, "event"); Util.addChange((Tracker) first, point); point.consume(); ((Ref.LongRef) second).element = position; return u; }
             // The second argument is unboxed and thrown away. The mapper sees only the change from
             // the stored value, and the result is added back. For example, with previous 10 and
             // value 14 the mapper gets 4; if it halved its input, the stored value would become
             // 12.
-            case 1: { float value = ((Number) arg1).floatValue(); ((Number) arg2).floatValue(); FloatBox s = (FloatBox) first; float previous = s.value; s.value = ((FloatMapper) second).map(value - previous) + previous; return u; }
+            case 1: { float value = ((Number) arg1).floatValue(); ((Number) arg2).floatValue(); Ref.FloatRef s = (Ref.FloatRef) first; float previous = s.element; s.element = ((FloatMapper) second).map(value - previous) + previous; return u; }
             case 2: renderContent((Emitter) arg1, ((Number) arg2).intValue()); return u;
             // The subcompose scope is wrapped in an ItemMeasureScope built on the captured
             // factory. The captured measure function then gets the same constraints, rebuilt from

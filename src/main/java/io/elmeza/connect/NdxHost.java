@@ -1,7 +1,6 @@
 package io.elmeza.connect;
 
-import a3.m_2;
-import a3.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.view.Surface;
 
@@ -21,9 +20,8 @@ import app.keymap.Viewer;
 
 import org.json.JSONObject;
 
-import t3.a_2;
-import t3.e_2;
-import t3.f_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import w1.j_2;
 
@@ -57,7 +55,7 @@ public final class NdxHost {
     public static Object account(String server, boolean persist, String fingerprint) {
         j_2.E0(server, "server");
         j_2.E0(fingerprint, "fingerprint");
-        Charset ch = a_2.a;
+        Charset ch = Charsets.UTF_8;
         byte[] bArr_resolvedServer = server.getBytes(ch);
         j_2.D0(bArr_resolvedServer, "getBytes(...)");
         byte[] bArr_deviceFingerprint = fingerprint.getBytes(ch);
@@ -66,7 +64,7 @@ public final class NdxHost {
         // A null native reply becomes "0\n", so it always takes the failure branch below.
         String n = rawAccount != null ? new String(rawAccount, ch) : "0\n";
         String[] str = {"\n"};
-        List lines = f_2.W2(n, str);
+        List lines = StringsKt.split(n, str, false, 0);
         if (!j_2.t0(lines.get(0), "1") || lines.size() < 4) {
             Object it = 1 <= j_2.s1(lines) ? lines.get(1) : "";
             Throwable exc = new Exception((String) it);
@@ -75,26 +73,26 @@ public final class NdxHost {
         // Line 4 holds the tab-separated usage record.
         Object obj = 4 <= j_2.s1(lines) ? lines.get(4) : "";
         String[] strArr2 = {"\t"};
-        List parts = f_2.W2((CharSequence) obj, strArr2);
+        List parts = StringsKt.split((CharSequence) obj, strArr2, false, 0);
         // Fields 19 (days) and 20 (peers) are read only when the record has at least 21 fields.
-        // With fewer, both lists are s_2.i.
+        // With fewer, both lists are emptyList().
         boolean hasWire = parts.size() >= 21;
-        List empty = s_2.i;
+        List empty = CollectionsKt.emptyList();
         List days;
         if (hasWire) {
             ArrayList dayEntries = new ArrayList<>();
-            for (Object entry : f_2.W2((CharSequence) parts.get(19), new String[]{";"})) {
+            for (Object entry : StringsKt.split((CharSequence) parts.get(19), new String[]{";"}, false, 0)) {
                 // Empty ';' segments are skipped, so a trailing separator adds no Day.
                 if (((String) entry).length() > 0) {
                     dayEntries.add(entry);
                 }
             }
-            ArrayList parsedDays = new ArrayList<>(m_2.E2(dayEntries));
+            ArrayList parsedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayEntries, 10));
             for (Object entry : dayEntries) {
-                List fields = f_2.W2((String) entry, new String[]{","});
-                ArrayList values = new ArrayList<>(m_2.E2(fields));
+                List fields = StringsKt.split((String) entry, new String[]{","}, false, 0);
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                 for (Object field : fields) {
-                    Long value = e_2.F2((String) field);
+                    Long value = StringsKt.toLongOrNull((String) field);
                     values.add(Long.valueOf(value != null ? value.longValue() : 0L));
                 }
                 // Missing positions and values that give null become 0. For example, the entry
@@ -112,14 +110,14 @@ public final class NdxHost {
         List peers;
         if (hasWire) {
             ArrayList peerEntries = new ArrayList<>();
-            for (Object entry : f_2.W2((CharSequence) parts.get(20), new String[]{";"})) {
+            for (Object entry : StringsKt.split((CharSequence) parts.get(20), new String[]{";"}, false, 0)) {
                 if (((String) entry).length() > 0) {
                     peerEntries.add(entry);
                 }
             }
             ArrayList parsedPeers = new ArrayList<>();
             for (Object entry : peerEntries) {
-                List fields = f_2.W2((String) entry, new String[]{"|"});
+                List fields = StringsKt.split((String) entry, new String[]{"|"}, false, 0);
                 Peer peer;
                 // A peer entry with fewer than six '|' fields is dropped, not padded.
                 if (fields.size() < 6) {
@@ -128,9 +126,9 @@ public final class NdxHost {
                     CharSequence kind = (CharSequence) fields.get(2);
                     // An empty kind field falls back to 'o'.
                     char kindChar = kind.length() == 0 ? 'o' : kind.charAt(0);
-                    Long first = e_2.F2((String) fields.get(3));
-                    Long second = e_2.F2((String) fields.get(4));
-                    Long third = e_2.F2((String) fields.get(5));
+                    Long first = StringsKt.toLongOrNull((String) fields.get(3));
+                    Long second = StringsKt.toLongOrNull((String) fields.get(4));
+                    Long third = StringsKt.toLongOrNull((String) fields.get(5));
                     peer = new Peer(
                             (String) fields.get(0),
                             (String) fields.get(1),
@@ -242,7 +240,7 @@ public final class NdxHost {
                 ? (String) list.get(idx)
                 : null;
         if (text != null) {
-            Long parsed = e_2.F2(text);
+            Long parsed = StringsKt.toLongOrNull(text);
             if (parsed != null) {
                 value = parsed;
             }
@@ -255,9 +253,9 @@ public final class NdxHost {
         // The guard is a fixed 13, whatever idx is. Callers must keep idx + 2 at or below 12, as
         // the indexes 7 and 10 do.
         if (list.size() >= 13) {
-            Long first = e_2.F2((String) list.get(idx));
-            Long second = e_2.F2((String) list.get(idx + 1));
-            Long third = e_2.F2((String) list.get(idx + 2));
+            Long first = StringsKt.toLongOrNull((String) list.get(idx));
+            Long second = StringsKt.toLongOrNull((String) list.get(idx + 1));
+            Long third = StringsKt.toLongOrNull((String) list.get(idx + 2));
             totals = new Totals(
                     first != null ? first.longValue() : 0L,
                     second != null ? second.longValue() : 0L,
@@ -304,7 +302,7 @@ public final class NdxHost {
     public static Object link(String server, String fingerprint, String userEmail, String workspace) {
         j_2.E0(server, "server");
         j_2.E0(fingerprint, "fingerprint");
-        Charset ch = a_2.a;
+        Charset ch = Charsets.UTF_8;
         byte[] bArr_resolvedServer = server.getBytes(ch);
         j_2.D0(bArr_resolvedServer, "getBytes(...)");
         byte[] bArr_deviceFingerprint = fingerprint.getBytes(ch);
@@ -318,7 +316,7 @@ public final class NdxHost {
         );
         String n = linkBytes != null ? new String(linkBytes, ch) : "0\n";
         String[] str = {"\n"};
-        List token = f_2.W2(n, str);
+        List token = StringsKt.split(n, str, false, 0);
         if (!j_2.t0(token.get(0), "1") || token.size() < 4) {
             Object it = 1 <= j_2.s1(token) ? token.get(1) : "";
             Throwable exc = new Exception((String) it);
@@ -403,7 +401,7 @@ public final class NdxHost {
             long l;
             long j;
             byte[] status = nativeStatus();
-            String status2 = new String(status, a_2.a);
+            String status2 = new String(status, Charsets.UTF_8);
             JSONObject obj = new JSONObject(status2);
             State state;
             // When the core is not running, only the last failure message survives. It is paired
@@ -501,7 +499,7 @@ public final class NdxHost {
         j_2.E0(server, "server");
         j_2.E0(fingerprint, "fingerprint");
         j_2.E0(machine, "machine");
-        Charset ch = a_2.a;
+        Charset ch = Charsets.UTF_8;
         byte[] bArr_resolvedServer = server.getBytes(ch);
         j_2.D0(bArr_resolvedServer, "getBytes(...)");
         byte[] bArr_deviceFingerprint = fingerprint.getBytes(ch);

@@ -44,7 +44,7 @@ public final class ShareService extends Service {
     public MediaProjection projection;
     public VirtualDisplay virtualDisplay;
     /** Width and height the virtual display was last given a surface for. */
-    public z2.e_2 displaySize;
+    public kotlin.Pair displaySize;
     public boolean viewerSeen;
     /** When the current projection started; without a viewer it ends 20 s later. */
     public long lastViewerTime;
@@ -107,9 +107,9 @@ public final class ShareService extends Service {
         // A new allowed request replaces whatever was being captured.
         stopProjection();
         MediaProjection granted = data == null ? null : getSystemService(MediaProjectionManager.class).getMediaProjection(code, data);
-        z2.i_2 spec = displaySpec();
-        int width = ((Number) spec.i).intValue();
-        int height = ((Number) spec.j).intValue();
+        kotlin.Triple spec = displaySpec();
+        int width = ((Number) spec.getFirst()).intValue();
+        int height = ((Number) spec.getSecond()).intValue();
         Surface surface = granted == null ? null : NdxHost.surface(width, height);
         if (surface == null) {
             if (granted != null) {
@@ -121,9 +121,9 @@ public final class ShareService extends Service {
         this.projection = granted;
         // Android 14 also wants the callback registered before the display is made.
         granted.registerCallback(new ProjectionCallback(this, granted), this.handler);
-        this.virtualDisplay = granted.createVirtualDisplay("ndx-share", width, height, ((Number) spec.k).intValue(),
+        this.virtualDisplay = granted.createVirtualDisplay("ndx-share", width, height, ((Number) spec.getThird()).intValue(),
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, surface, null, this.handler);
-        this.displaySize = new z2.e_2(width, height);
+        this.displaySize = new kotlin.Pair(width, height);
         this.resizeListener = new DisplayResizeListener(this);
         getSystemService(DisplayManager.class).registerDisplayListener(this.resizeListener, this.handler);
         this.viewerSeen = false;
@@ -179,10 +179,10 @@ public final class ShareService extends Service {
     }
 
     /** Width, height and density of the default display, the size the capture mirrors. */
-    public final z2.i_2 displaySpec() {
+    public final kotlin.Triple displaySpec() {
         DisplayMetrics metrics = new DisplayMetrics();
         getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY).getRealMetrics(metrics);
-        return new z2.i_2(metrics.widthPixels, metrics.heightPixels, metrics.densityDpi);
+        return new kotlin.Triple(metrics.widthPixels, metrics.heightPixels, metrics.densityDpi);
     }
 
     public final NotificationManager getNotificationManager() {

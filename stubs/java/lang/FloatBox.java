@@ -1,6 +1,0 @@
-package lang;
-
-/** Ref.FloatRef: a captured var float. */
-public final class FloatBox {
-    public float value;
-}

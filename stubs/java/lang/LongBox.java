@@ -1,6 +1,0 @@
-package lang;
-
-/** Ref.LongRef: a captured var long. */
-public final class LongBox {
-    public long value;
-}

@@ -1,6 +1,0 @@
-package t3;
-
-/** Charsets: a is UTF_8. */
-public final class a_2 {
-    public static final java.nio.charset.Charset a = kotlin.text.Charsets.UTF_8;
-}
