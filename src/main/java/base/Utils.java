@@ -5,16 +5,6 @@ package base;
  * served library) and the app's own functions that were merged into it.
  */
 public class Utils {
-    /** Intrinsics.checkNotNullParameter. */
-    public static void checkParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean equal(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
     /** syncDevices(context, store, linkState, clock, syncState) compiled: the automatic link-code request. */
     @SuppressWarnings("unchecked")
     public static Object collectState(Object context, Object store, Object linkState, Object clock, Object syncState,

@@ -10,16 +10,6 @@ public class Common {
         return y1.w_2.n1(id, composer);
     }
 
-    /** Float.coerceIn(min, max). */
-    public static float coerceIn(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** ResultKt.throwOnFailure. */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** IntOffset(x, y), packed. */
     public static long packInts(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);

@@ -30,33 +30,6 @@ public abstract class w_2 {
         return androidx.compose.ui.unit.TextUnitKt.getSp(n);
     }
 
-    /** Float.coerceIn(min, max). */
-    public static float d0(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** Int.coerceIn(min, max). */
-    public static int e0(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** ResultKt.createFailure (runCatching). */
-    public static Object l0(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
-    /** ResultKt.throwOnFailure. */
-    public static void r1(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** scope.launch(context, start) { block }: a set bit of mask takes the library default. */
-    public static kotlinx.coroutines.Job I0(kotlinx.coroutines.CoroutineScope scope, Object context, int start, kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope,
-                (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context,
-                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block);
-    }
-
     /** IntOffset(x, y), packed. */
     public static long l(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);

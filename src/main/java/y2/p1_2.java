@@ -18,7 +18,7 @@ public final class p1_2 implements q1.p_2 {
     @Override
     public final int c(int offset) {
         // Drops one per four shown characters, then clamps to the text length.
-        return y1.w_2.e0(offset - offset / 4, 0, this.text.length());
+        return kotlin.ranges.RangesKt.coerceIn(offset - offset / 4, 0, this.text.length());
     }
 
     public p1_2(String str) {

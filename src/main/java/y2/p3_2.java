@@ -60,7 +60,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             d1.j_2 setLocals = d1.l_2.d;
             l3.g_2.u(composer, locals, setLocals);
             d1.j_2 setHash = d1.l_2.f;
-            if (composer.M || !w1.j_2.t0(composer.J(), hash)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), hash)) {
                 androidx.lifecycle.v_2.n(hash, composer, hash, setHash);
             }
             androidx.lifecycle.v_2.l(0, content, new y.q2_2(composer), composer, 2058660585);
@@ -84,7 +84,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             }
             l3.g_2.u(composer, measurePolicy2, setMeasurePolicy);
             l3.g_2.u(composer, locals2, setLocals);
-            if (composer.M || !w1.j_2.t0(composer.J(), hash2)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), hash2)) {
                 androidx.lifecycle.v_2.n(hash2, composer, hash2, setHash);
             }
             androidx.lifecycle.v_2.l(0, content2, new y.q2_2(composer), composer, 2058660585);
@@ -125,7 +125,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             }
             l3.g_2.u(composer, measurePolicy3, setMeasurePolicy);
             l3.g_2.u(composer, locals3, setLocals);
-            if (composer.M || !w1.j_2.t0(composer.J(), hash3)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), hash3)) {
                 androidx.lifecycle.v_2.n(hash3, composer, hash3, setHash);
             }
             androidx.lifecycle.v_2.l(0, content3, new y.q2_2(composer), composer, 2058660585);
@@ -145,7 +145,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 if (!windowOpen) {
                     progress = 0.0F;
                 } else if (limitSeconds > 0L) {
-                    progress = y1.w_2.d0((float) secondsUsed / limitSeconds, 0.0F, 1.0F);
+                    progress = kotlin.ranges.RangesKt.coerceIn((float) secondsUsed / limitSeconds, 0.0F, 1.0F);
                 } else {
                     progress = 1.0F;
                 }
@@ -172,7 +172,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             }
             l3.g_2.u(composer, boxMeasurePolicy, setMeasurePolicy);
             l3.g_2.u(composer, locals4, setLocals);
-            if (composer.M || !w1.j_2.t0(composer.J(), hash4)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), hash4)) {
                 androidx.lifecycle.v_2.n(hash4, composer, hash4, setHash);
             }
             content4.render(new y.q2_2(composer), composer, 0);
@@ -206,7 +206,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             }
             l3.g_2.u(composer, measurePolicy4, setMeasurePolicy);
             l3.g_2.u(composer, locals5, setLocals);
-            if (composer.M || !w1.j_2.t0(composer.J(), hash5)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), hash5)) {
                 androidx.lifecycle.v_2.n(hash5, composer, hash5, setHash);
             }
             androidx.lifecycle.v_2.l(0, content5, new y.q2_2(composer), composer, 2058660585);

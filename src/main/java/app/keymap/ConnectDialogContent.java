@@ -68,8 +68,8 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                w1.j_2.E0(str, "target");
-                w1.j_2.E0(str2, "password");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "target");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "password");
                 MainActivity mainActivity = (MainActivity) obj4;
                 RemoteSession remoteSession = new RemoteSession(mainActivity, (DeviceStore) obj3, str);
                 // The session is stored in state and on the activity, and the Session screen is
@@ -126,7 +126,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 d1.j_2 setHash = d1.l_2.f;
                 // The hash is written when inserting or when it differs from the stored value, so
                 // unchanged recompositions skip the write.
-                if (composer.M || !w1.j_2.t0(composer.J(), columnHash)) {
+                if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), columnHash)) {
                     androidx.lifecycle.v_2.n(columnHash, composer, columnHash, setHash);
                 }
                 androidx.lifecycle.v_2.l(0, columnContent, new q2_2(composer), composer, 2058660585);
@@ -195,7 +195,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 }
                 l3.g_2.u(composer, rowPolicy, setPolicy);
                 l3.g_2.u(composer, rowLocals, setLocals);
-                if (composer.M || !w1.j_2.t0(composer.J(), rowHash)) {
+                if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), rowHash)) {
                     androidx.lifecycle.v_2.n(rowHash, composer, rowHash, setHash);
                 }
                 androidx.lifecycle.v_2.l(0, rowContent, new q2_2(composer), composer, 2058660585);

@@ -40,9 +40,9 @@ public final class Device {
         // Dereferences the original, so a null device fails even when the mask reads none of its
         // fields.
         device.getClass();
-        w1.j_2.E0(str2, "target");
-        w1.j_2.E0(str3, "name");
-        w1.j_2.E0(str4, "alias");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "alias");
         return new Device(str2, str3, j, z2, z3, str4);
     }
 
@@ -67,10 +67,10 @@ public final class Device {
             return false;
         }
         Device device = (Device) obj;
-        if (!w1.j_2.t0(this.target, device.target)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, device.target)) {
             return false;
         }
-        if (!w1.j_2.t0(this.name, device.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, device.name)) {
             return false;
         }
         if (this.lastUsed != device.lastUsed) {
@@ -82,7 +82,7 @@ public final class Device {
         if (this.recent != device.recent) {
             return false;
         }
-        return w1.j_2.t0(this.alias, device.alias);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.alias, device.alias);
     }
 
     @Override

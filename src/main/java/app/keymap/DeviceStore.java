@@ -28,7 +28,7 @@ public final class DeviceStore {
     public final File thumbsDir;
 
     public DeviceStore(Context context) {
-        w1.j_2.E0(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("ndx", 0);
         File file = new File(context.getFilesDir(), "thumbs");
         // Created up front so thumbnail writes find the directory; the result of mkdirs is not
@@ -50,9 +50,9 @@ public final class DeviceStore {
             while (it.hasNext()) {
                 JSONObject jSONObject = jSONArray.getJSONObject(it.nextInt());
                 String string = jSONObject.getString("target");
-                w1.j_2.D0(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String strOptString = jSONObject.optString("name");
-                w1.j_2.D0(strOptString, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                 arrayList.add(new Device(string, strOptString, jSONObject.optLong("last"), jSONObject.optBoolean("saved"), jSONObject.optBoolean("recent", true), jSONObject.optString("alias")));
             }
             return kotlin.collections.CollectionsKt.sortedWith(arrayList, new y.s_2(3));
@@ -66,7 +66,7 @@ public final class DeviceStore {
         SharedPreferences sharedPreferences = this.prefs;
         String string = sharedPreferences.getString("server", null);
         // A stored "connect.example" counts as unset and falls back to the default server.
-        if (string != null && !w1.j_2.t0(string, "connect.example")) {
+        if (string != null && !kotlin.jvm.internal.Intrinsics.areEqual(string, "connect.example")) {
             return string;
         }
         return NdxCore.INSTANCE.getDefaultServer();
@@ -120,7 +120,7 @@ public final class DeviceStore {
         Iterator it = devices.iterator();
         while (it.hasNext()) {
             Device device = (Device) it.next();
-            if (w1.j_2.t0(device.getTarget(), str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(device.getTarget(), str)) {
                 device = (Device) update.invoke(device);
             }
             arrayList.add(device);
@@ -169,14 +169,14 @@ public final class DeviceStore {
      * Does nothing when the "previews" preference is false, which is not the default.
      */
     public final void saveThumbnail(String target, Bitmap bitmap) throws IOException {
-        w1.j_2.E0(target, "target");
-        w1.j_2.E0(bitmap, "bitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         if (this.prefs.getBoolean("previews", true)) {
             // Scales to width 360 and keeps the aspect ratio: 1920x1080 gives 360x202. The long
             // math avoids int overflow, and max(1, …) guards against zero width and zero height.
             int scaledHeight = (int) ((((long) bitmap.getHeight()) * 360) / Math.max(1, bitmap.getWidth()));
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 360, Math.max(1, scaledHeight), true);
-            w1.j_2.D0(scaledBitmap, "createScaledBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
             File thumbFile = thumbnailFile(target);
             FileOutputStream fileOutputStream = new FileOutputStream(thumbFile);
             try {
@@ -185,17 +185,17 @@ public final class DeviceStore {
                 try {
                     throw th;
                 } finally {
-                    w1.j_2.H0(fileOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                 }
             }
             // H0 receives the stream on both paths: with the thrown error on failure, or with null
             // after success. The compress result is not checked.
-            w1.j_2.H0(fileOutputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
         }
     }
 
     public final void setMouseMode(InputMode v) {
-        w1.j_2.E0(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         // Any mode other than Touch is stored as "trackpad".
         this.prefs.edit().putString("mouse", v == InputMode.Touch ? "touch" : "trackpad").apply();
     }

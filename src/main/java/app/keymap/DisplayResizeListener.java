@@ -39,7 +39,7 @@ public final class DisplayResizeListener implements DisplayManager.DisplayListen
         int height = ((Number) spec.getSecond()).intValue();
         int density = ((Number) spec.getThird()).intValue();
         // Only width and height are compared, so a change in density alone is ignored.
-        if (w1.j_2.t0(new kotlin.Pair(width, height), shareService.displaySize)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(new kotlin.Pair(width, height), shareService.displaySize)) {
             return;
         }
         Surface surface = NdxHost.surface(width, height);

@@ -37,7 +37,7 @@ public final class ActionCallback implements c_2 {
                 MainActivity activity = (MainActivity) currentTarget;
                 Boolean granted = (Boolean) output;
                 int activityStable = MainActivity.STABLE;
-                w1.j_2.E0(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The result is a Boolean grant; a refusal is stored, but listening still starts
                 // whenever it is enabled.
                 boolean denied = !granted;
@@ -54,7 +54,7 @@ public final class ActionCallback implements c_2 {
                 ShareActivity activity = (ShareActivity) currentTarget;
                 e.b_2 result = (e.b_2) output;
                 int activityStable = ShareActivity.NONE;
-                w1.j_2.E0(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent data = result.j;
                 int resultCode = result.i;
                 // -1 is Activity.RESULT_OK; projection is started only with an OK code and a

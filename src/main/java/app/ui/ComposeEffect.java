@@ -32,7 +32,6 @@ import y.u0_2;
 
 import y1.r_2;
 import y1.u_2;
-import y1.w_2;
 
 import app.connect.ui.FileListItem;
 import app.connect.ui.FilesScreenKt;
@@ -43,6 +42,7 @@ import app.connect.ui.UploadTask;
 import app.keymap.HidKeyMap;
 
 import io.elmeza.connect.RemoteSession;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lambda whose kind selects its behaviour; the five slots hold captured values, cast differently
@@ -125,7 +125,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 return new LaunchTask(0, holder);
             }
             default: {
-                w1.j_2.E0(scope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 r_2 popup = (r_2) currentTarget;
                 WindowManager.LayoutParams params = popup.w;
                 // The view is added before content is set, and LaunchTask kind 11 removes it
@@ -152,12 +152,12 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 return createEffect((u0_2) input);
             case 1: {
                 q0.f_2 drawScope = (q0.f_2) input;
-                w1.j_2.E0(drawScope, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 i0_2 contentScope = (i0_2) drawScope;
                 contentScope.a();
                 // The content is drawn first; alpha is clamped to 0..1 and the cursor is skipped
                 // at 0.
-                float alpha = w_2.d0(((Number) ((k.d_2) currentTarget).c.j.getValue()).floatValue(), 0.0F, 1.0F);
+                float alpha = RangesKt.coerceIn(((Number) ((k.d_2) currentTarget).c.j.getValue()).floatValue(), 0.0F, 1.0F);
                 if (alpha != 0.0F) {
                     p_2 offsetMapping = (p_2) currentState;
                     long selection = ((f0_2) currentKey).b;
@@ -193,7 +193,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 return createEffect((u0_2) input);
             case 3: {
                 v_2 listScope = (v_2) input;
-                w1.j_2.E0(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List files = (List) currentTarget;
                 SortKeys keySelector = SortKeys.rawKey;
                 y.k1_2 firstState = (y.k1_2) currentState;
@@ -226,18 +226,18 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
             }
             case 4: {
                 List uris = (List) input;
-                w1.j_2.E0(uris, "uris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
                 l3_2 valueState = (y.k1_2) currentState;
                 int screenStable = FilesScreenKt.defaultFlags;
                 // The state value is read now and passed by value into the upload task.
                 String value = (String) valueState.getValue();
-                w_2.I0((kotlinx.coroutines.CoroutineScope) currentTarget, null, 0,
-                        new UploadTask(uris, (Context) currentKey, (RemoteSession) currentOwner, value, (i1_2) currentCallback), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) currentTarget, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new UploadTask(uris, (Context) currentKey, (RemoteSession) currentOwner, value, (i1_2) currentCallback));
                 return unit;
             }
             default: {
                 String text = (String) input;
-                w1.j_2.E0(text, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "t");
                 // A single letter, digit or space maps to its HID usage code
                 if (text.length() == 1) {
                     java.util.Map keyMap = HidKeyMap.hidUsages;

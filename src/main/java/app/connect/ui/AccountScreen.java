@@ -91,7 +91,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             d1.j_2 setHash = d1.l_2.f;
             // The hash is written only on a fresh insert or when the stored slot differs, so
             // unchanged passes do not rewrite it.
-            if (composer.M || !w1.j_2.t0(composer.J(), hash)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), hash)) {
                 androidx.lifecycle.v_2.n(hash, composer, hash, setHash);
             }
             androidx.lifecycle.v_2.l(0, skippable, new y.q2_2(composer), composer, 2058660585);
@@ -118,7 +118,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 composer.e0(1072081438);
                 composer.t(false);
                 status = (String) linkError.getValue();
-                w1.j_2.A0(status);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(status);
             } else if (account == null) {
                 composer.e0(1072081470);
                 status = y1.w_2.n1(R.string.acct_checking, composer);
@@ -184,7 +184,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 }
                 l3.g_2.u(composer, rowPolicy, setPolicy);
                 l3.g_2.u(composer, rowLocals, setLocals);
-                if (composer.M || !w1.j_2.t0(composer.J(), rowHash)) {
+                if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), rowHash)) {
                     androidx.lifecycle.v_2.n(rowHash, composer, rowHash, setHash);
                 }
                 androidx.lifecycle.v_2.l(0, rowSkippable, new y.q2_2(composer), composer, 2058660585);

@@ -7,7 +7,7 @@ import graphics.PathOutline;
 import graphics.ShapeOutline;
 import metrics.Direction;
 import metrics.ScreenDensity;
-import metrics.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Rectangle with the top-left and bottom-right corners cut off diagonally. */
 public final class ChamferShape implements OutlineShape {
@@ -19,8 +19,8 @@ public final class ChamferShape implements OutlineShape {
 
     @Override
     public final ShapeOutline createOutline(long size, Direction layoutDirection, ScreenDensity density) {
-        Support.checkNotNullParam(layoutDirection, "layoutDirection");
-        Support.checkNotNullParam(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
         float cut = density.toPx(this.cornerRadius);
         // The cut is capped at half the shorter side so the two diagonals cannot overlap. For
         // example, 100x40 with a 30px cut gives 20.

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 import lambda.Nodes;
 import marker.EmptyMarker;
 import measure.LayoutPolicy;
-import metrics.Support;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -29,6 +28,7 @@ import ui.UiModifier;
 import kotlin.Unit;
 import util.Common;
 import wrap.ActionWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body: an optional title, the message, and a row holding the cancel and confirm buttons.
@@ -94,7 +94,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             NodeSetter setKey = NodeSetters.SET_KEY;
             // The key setter runs only on insertion or when the remembered key differs from the
             // current compound key.
-            if (composer.inserting || !Support.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 androidx.lifecycle.v_2.n(columnKey, composer, columnKey, setKey);
             }
             androidx.lifecycle.v_2.l(0, columnContent, new SkippableUpdate(composer), composer, 2058660585);
@@ -133,7 +133,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             }
             Nodes.update(composer, rowPolicy, setPolicy);
             Nodes.update(composer, rowLocals, setLocals);
-            if (composer.inserting || !Support.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 androidx.lifecycle.v_2.n(rowKey, composer, rowKey, setKey);
             }
             androidx.lifecycle.v_2.l(0, rowContent, new SkippableUpdate(composer), composer, 2058660585);

@@ -8,7 +8,7 @@ public final class DigitGroupingTransform implements q1.p0_2 {
 
     @Override
     public final q1.n0_2 b(k1.e_2 text) {
-        w1.j_2.E0(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         String raw = text.a;
         // Empty text, or text with any non-digit character, is returned unchanged with q1.o_2.a as
         // its mapping.

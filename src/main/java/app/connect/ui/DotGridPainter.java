@@ -31,7 +31,7 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object p1) {
         q0.g_2 $this$Canvas = (q0.g_2) p1;
-        w1.j_2.E0($this$Canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         float dotPx = $this$Canvas.v0(this.dotSize);
         float gapPx = $this$Canvas.v0(this.gapSize);
         float pitch = dotPx + gapPx;
@@ -88,7 +88,7 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
                 points[3] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, right), rowOffset(top, dotPx, gapPx, upper)));
                 points[4] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, right + 1), rowOffset(top, dotPx, gapPx, mid)));
                 points[5] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, base), rowOffset(top, dotPx, gapPx, mid)));
-                List<n0.c_2> nodes = (List<n0.c_2>) w1.j_2.O1(points);
+                List<n0.c_2> nodes = (List<n0.c_2>) kotlin.collections.CollectionsKt.listOf(points);
 
                 // trace route
                 o0.g_2 route = androidx.compose.ui.graphics.a_2.f();
@@ -100,7 +100,7 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
                 if (restCount <= 0) {
                     rest = kotlin.collections.CollectionsKt.emptyList();
                 } else if (restCount == 1) {
-                    rest = w1.j_2.N1(kotlin.collections.CollectionsKt.last(nodes));
+                    rest = kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.last(nodes));
                 } else {
                     ArrayList<n0.c_2> copy = new ArrayList<>(restCount);
                     if (nodes instanceof RandomAccess) {
@@ -125,11 +125,11 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
                 float wp = dotPx * 1.3f;
                 // The waypoints are the start, a point one column past the middle of the raised
                 // stretch, and the end. Each is wp wide and centered on its point.
-                Object[] stops = new n0.c_2[3];
+                n0.c_2[] stops = new n0.c_2[3];
                 stops[0] = nodes.get(0);
                 stops[1] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, (rise + right) / 2 + 1), rowOffset(top, dotPx, gapPx, upper)));
                 stops[2] = kotlin.collections.CollectionsKt.last(nodes);
-                for (n0.c_2 stop : (List<n0.c_2>) w1.j_2.O1(stops)) {
+                for (n0.c_2 stop : (List<n0.c_2>) kotlin.collections.CollectionsKt.listOf(stops)) {
                     float wpx = n0.c_2.c(stop.a);
                     float wpy = n0.c_2.d(stop.a);
                     y1.w_2.J0(wpx - (wp / 2), wpy - (wp / 2), wp, 1, Palette.accent, $this$Canvas);

@@ -1,6 +1,6 @@
 package app.connect.ui;
 
-import base.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single file listing entry. Two entries are equal only when name, directory flag, size and
@@ -29,7 +29,7 @@ public final class FileEntry {
             return false;
         }
         FileEntry fileEntry = (FileEntry) obj;
-        return Utils.equal(this.name, fileEntry.name) && this.dir == fileEntry.dir && this.size == fileEntry.size && this.modified == fileEntry.modified;
+        return Intrinsics.areEqual(this.name, fileEntry.name) && this.dir == fileEntry.dir && this.size == fileEntry.size && this.modified == fileEntry.modified;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
         int idx = ((Number) index).intValue();
         y.k_2 comp = (y.k_2) composer;
         int flags = ((Number) changed).intValue();
-        w1.j_2.E0(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         int dirty;
         // If the caller left the items bits (0xe) empty, comp.f(items) fills them in: 4 means
         // changed and 2 means unchanged. The index bits (0x70) are filled the same way with 32 or
@@ -104,7 +104,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             l3.g_2.u(comp, rowLocals, setLocals);
             d1.j_2 setHash = d1.l_2.f;
             // rowId is written only on first creation or when the stored value differs from it.
-            if (c2.M || !w1.j_2.t0(c2.J(), rowId)) {
+            if (c2.M || !kotlin.jvm.internal.Intrinsics.areEqual(c2.J(), rowId)) {
                 androidx.lifecycle.v_2.n(rowId, c2, rowId, setHash);
             }
             rowContent.render(new y.q2_2(comp), comp, 0);
@@ -134,7 +134,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             }
             l3.g_2.u(comp, boxPolicy, setPolicy);
             l3.g_2.u(comp, boxLocals, setLocals);
-            if (c2.M || !w1.j_2.t0(c2.J(), boxId)) {
+            if (c2.M || !kotlin.jvm.internal.Intrinsics.areEqual(c2.J(), boxId)) {
                 androidx.lifecycle.v_2.n(boxId, c2, boxId, setHash);
             }
             boxContent.render(new y.q2_2(comp), comp, 0);
@@ -170,7 +170,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             }
             l3.g_2.u(comp, colPolicy, setPolicy);
             l3.g_2.u(comp, colLocals, setLocals);
-            if (c2.M || !w1.j_2.t0(c2.J(), colId)) {
+            if (c2.M || !kotlin.jvm.internal.Intrinsics.areEqual(c2.J(), colId)) {
                 androidx.lifecycle.v_2.n(colId, c2, colId, setHash);
             }
             colContent.render(new y.q2_2(comp), comp, 0);
@@ -229,7 +229,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                 }
                 l3.g_2.u(comp, boxPolicy2, setPolicy);
                 l3.g_2.u(comp, box2Locals, setLocals);
-                if (c2.M || !w1.j_2.t0(c2.J(), box2Id)) {
+                if (c2.M || !kotlin.jvm.internal.Intrinsics.areEqual(c2.J(), box2Id)) {
                     androidx.lifecycle.v_2.n(box2Id, c2, box2Id, setHash);
                 }
                 box2Content.render(new y.q2_2(comp), comp, 0);

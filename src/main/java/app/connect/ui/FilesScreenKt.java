@@ -34,8 +34,8 @@ public abstract class FilesScreenKt {
     * the checks below reject them.
     */
    public static final void FilesScreen(RemoteSession session, kotlin.jvm.functions.Function0 onBack, y.k_2 $composer, int $changed) {
-      w1.j_2.E0(session, "session");
-      w1.j_2.E0(onBack, "onBack");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
       y.a0_2 composer = (y.a0_2) $composer;
       composer.f0(452383872);
       int sessionDirty;
@@ -177,7 +177,7 @@ public abstract class FilesScreenKt {
          d1.j_2 setLocals = d1.l_2.d;
          l3.g_2.u(composer, rootLocals, setLocals);
          d1.j_2 setHash = d1.l_2.f;
-         if (composer.M || !w1.j_2.t0(composer.J(), rootHash)) {
+         if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), rootHash)) {
             androidx.lifecycle.v_2.n(rootHash, composer, rootHash, setHash);
          }
          androidx.lifecycle.v_2.l(0, rootContent, new y.q2_2(composer), composer, 2058660585);
@@ -203,7 +203,7 @@ public abstract class FilesScreenKt {
          }
          l3.g_2.u(composer, headerPolicy, setMeasurePolicy);
          l3.g_2.u(composer, headerLocals, setLocals);
-         if (composer.M || !w1.j_2.t0(composer.J(), headerHash)) {
+         if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), headerHash)) {
             androidx.lifecycle.v_2.n(headerHash, composer, headerHash, setHash);
          }
          androidx.lifecycle.v_2.l(0, headerContent, new y.q2_2(composer), composer, 2058660585);
@@ -241,7 +241,7 @@ public abstract class FilesScreenKt {
          }
          l3.g_2.u(composer, titlePolicy, setMeasurePolicy);
          l3.g_2.u(composer, titleLocals, setLocals);
-         if (composer.M || !w1.j_2.t0(composer.J(), titleHash)) {
+         if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), titleHash)) {
             androidx.lifecycle.v_2.n(titleHash, composer, titleHash, setHash);
          }
          androidx.lifecycle.v_2.l(0, titleContent, new y.q2_2(composer), composer, 2058660585);
@@ -297,7 +297,7 @@ public abstract class FilesScreenKt {
          }
          l3.g_2.u(composer, listPolicy, setMeasurePolicy);
          l3.g_2.u(composer, listLocals, setLocals);
-         if (composer.M || !w1.j_2.t0(composer.J(), listHash)) {
+         if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), listHash)) {
             androidx.lifecycle.v_2.n(listHash, composer, listHash, setHash);
          }
          androidx.lifecycle.v_2.l(0, listContent, new y.q2_2(composer), composer, 2058660585);
@@ -313,7 +313,7 @@ public abstract class FilesScreenKt {
             w.f_2.a(text, boxScope.a(center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                     0, 65532);
             composer.t(false);
-         } else if (((String) error.getValue()).length() > 0 && !w1.j_2.t0((String) error.getValue(), "-")) {
+         } else if (((String) error.getValue()).length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual((String) error.getValue(), "-")) {
             composer.e0(1540442835);
             String text = NdxCore.INSTANCE.message((String) error.getValue());
             k1.a0_2 textStyle = Palette.textStyle(14, Palette.error, 4);
@@ -363,7 +363,7 @@ public abstract class FilesScreenKt {
             }
             l3.g_2.u(composer, panelPolicy, setMeasurePolicy);
             l3.g_2.u(composer, panelLocals, setLocals);
-            if (composer.M || !w1.j_2.t0(composer.J(), panelHash)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), panelHash)) {
                androidx.lifecycle.v_2.n(panelHash, composer, panelHash, setHash);
             }
             androidx.lifecycle.v_2.l(0, panelContent, new y.q2_2(composer), composer, 2058660585);
@@ -412,9 +412,9 @@ public abstract class FilesScreenKt {
     * onClick. The icon tint follows enabled.
     */
    public static final void ActionButton(AppIcon icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, y.k_2 $composer, int $changed, int $default) {
-      w1.j_2.E0(icon, "icon");
-      w1.j_2.E0(label, "label");
-      w1.j_2.E0(onClick, "onClick");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
       y.a0_2 composer = (y.a0_2) $composer;
       composer.f0(-386298865);
       int dirty;
@@ -479,7 +479,7 @@ public abstract class FilesScreenKt {
          l3.g_2.u(composer, measurePolicy, d1.l_2.e);
          l3.g_2.u(composer, localMap, d1.l_2.d);
          d1.j_2 setCompositeKeyHash = d1.l_2.f;
-         if (composer.M || !w1.j_2.t0(composer.J(), compoundKeyHash)) {
+         if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), compoundKeyHash)) {
             androidx.lifecycle.v_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
          }
          androidx.lifecycle.v_2.l(0, content, new y.q2_2(composer), composer, 2058660585);
@@ -498,8 +498,8 @@ public abstract class FilesScreenKt {
     * The text slot of dirty is passed on to the Text call.
     */
    public static final void TextAction(String text, kotlin.jvm.functions.Function0 onClick, y.k_2 $composer, int $changed) {
-      w1.j_2.E0(text, "text");
-      w1.j_2.E0(onClick, "onClick");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
       y.a0_2 composer = (y.a0_2) $composer;
       composer.f0(1694377175);
       int textDirty;
@@ -593,7 +593,7 @@ public abstract class FilesScreenKt {
       d1.j_2 setLocals = d1.l_2.d;
       l3.g_2.u(composer, rowLocals, setLocals);
       d1.j_2 setHash = d1.l_2.f;
-      if (composer.M || !w1.j_2.t0(composer.J(), rowHash)) {
+      if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), rowHash)) {
          androidx.lifecycle.v_2.n(rowHash, composer, rowHash, setHash);
       }
       androidx.lifecycle.v_2.l(0, rowContent, new y.q2_2(composer), composer, 2058660585);
@@ -601,7 +601,7 @@ public abstract class FilesScreenKt {
       AppIcon icon = upload ? AppIcon.Upload : AppIcon.Download;
       String status = transfer.status;
       // Only "failed" turns the icon red. Every other status uses the muted tint.
-      w1.j_2.y(icon, w1.j_2.t0(status, "failed") ? Palette.error : Palette.textMuted, 16, null, composer, 384, 8);
+      w1.j_2.y(icon, kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? Palette.error : Palette.textMuted, 16, null, composer, 384, 8);
       androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
       j0.o_2 infoModifier = o.v0_2.a(1.0F);
       composer.e0(-483455358);
@@ -622,7 +622,7 @@ public abstract class FilesScreenKt {
       }
       l3.g_2.u(composer, infoPolicy, setMeasurePolicy);
       l3.g_2.u(composer, infoLocals, setLocals);
-      if (composer.M || !w1.j_2.t0(composer.J(), infoHash)) {
+      if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), infoHash)) {
          androidx.lifecycle.v_2.n(infoHash, composer, infoHash, setHash);
       }
       androidx.lifecycle.v_2.l(0, infoContent, new y.q2_2(composer), composer, 2058660585);
@@ -634,11 +634,11 @@ public abstract class FilesScreenKt {
       // With a known size, the bar fills by the done/total ratio passed through d0 with bounds 0
       // and 1. For example, 512 of 2048 bytes gives 0.25.
       if (totalBytes > 0L) {
-         progress = y1.w_2.d0((float) doneBytes / totalBytes, 0.0F, 1.0F);
+         progress = kotlin.ranges.RangesKt.coerceIn((float) doneBytes / totalBytes, 0.0F, 1.0F);
       } else {
          // With totalBytes of 0 or less, there is no ratio and no division. The bar is full only
          // for "done" and empty otherwise.
-         progress = w1.j_2.t0(status, "done") ? 1.0F : 0.0F;
+         progress = kotlin.jvm.internal.Intrinsics.areEqual(status, "done") ? 1.0F : 0.0F;
       }
       androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer, 6);
       j0.o_2 trackWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -663,12 +663,12 @@ public abstract class FilesScreenKt {
       }
       l3.g_2.u(composer, trackPolicy, setMeasurePolicy);
       l3.g_2.u(composer, trackLocals, setLocals);
-      if (composer.M || !w1.j_2.t0(composer.J(), trackHash)) {
+      if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), trackHash)) {
          androidx.lifecycle.v_2.n(trackHash, composer, trackHash, setHash);
       }
       androidx.lifecycle.v_2.l(0, trackContent, new y.q2_2(composer), composer, 2058660585);
       o.t_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
-              progress), barHeight), w1.j_2.t0(status, "failed") ? Palette.errorFill : Palette.accent), composer, 0);
+              progress), barHeight), kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? Palette.errorFill : Palette.accent), composer, 0);
       composer.t(false);
       composer.t(true);
       composer.t(false);
@@ -678,7 +678,7 @@ public abstract class FilesScreenKt {
       String detail;
       // A failed transfer shows its error text only when one is present. A failed transfer with an
       // empty error falls back to the status line.
-      if (w1.j_2.t0(status, "failed") && (errorText = transfer.error).length() > 0) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") && (errorText = transfer.error).length() > 0) {
          detail = NdxCore.INSTANCE.message(errorText);
       } else {
          // Detail line format is, for example, "<label> · 1.5 KB / 2.0 MB". Both sizes come from
@@ -686,14 +686,14 @@ public abstract class FilesScreenKt {
          detail = statusLabel + " \u00b7 " + formatSize(doneBytes) + " / " + formatSize(totalBytes);
       }
       w.f_2.a(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-              Palette.textStyle(11, w1.j_2.t0(status, "failed") ? Palette.error : Palette.textSecondary, 4), composer, 0, 3072, 57342);
+              Palette.textStyle(11, kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? Palette.error : Palette.textSecondary, 4), composer, 0, 3072, 57342);
       androidx.lifecycle.v_2.r(composer, false, true, false, false);
       androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 8), composer, 6);
       // Running and queued transfers get Cancel. Finished ones get Open and Share only when the
       // condition below holds; otherwise they get no action.
-      if (!w1.j_2.t0(status, "running") && !w1.j_2.t0(status, "queued")) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(status, "running") && !kotlin.jvm.internal.Intrinsics.areEqual(status, "queued")) {
          // finished downloads with a local copy can be opened or shared
-         if (w1.j_2.t0(status, "done") && !upload && transfer.localPath.length() > 0) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(status, "done") && !upload && transfer.localPath.length() > 0) {
             composer.e0(1320954316);
             composer.e0(693286680);
             b1.f0_2 actionsPolicy = o.u0_2.a(horizontal, j0.a_2.q, composer);
@@ -713,7 +713,7 @@ public abstract class FilesScreenKt {
             }
             l3.g_2.u(composer, actionsPolicy, setMeasurePolicy);
             l3.g_2.u(composer, actionsLocals, setLocals);
-            if (composer.M || !w1.j_2.t0(composer.J(), actionsHash)) {
+            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), actionsHash)) {
                androidx.lifecycle.v_2.n(actionsHash, composer, actionsHash, setHash);
             }
             androidx.lifecycle.v_2.l(0, actionsContent, new y.q2_2(composer), composer, 2058660585);
@@ -784,11 +784,11 @@ public abstract class FilesScreenKt {
          Uri fileUri = new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build();
          MimeTypeMap mimeTypes = MimeTypeMap.getSingleton();
          String name = file.getName();
-         w1.j_2.D0(name, "getName(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
          // Locale.ROOT keeps the extension lowercasing independent of the device language.
          // MimeTypeMap lookups expect lowercase.
          String extension = kotlin.text.StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
-         w1.j_2.D0(extension, "toLowerCase(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
          String mimeType = mimeTypes.getMimeTypeFromExtension(extension);
          if (mimeType == null) {
             mimeType = "*/*";
@@ -802,7 +802,7 @@ public abstract class FilesScreenKt {
          } else {
             intent = new Intent("android.intent.action.VIEW").setDataAndType(fileUri, mimeType);
          }
-         w1.j_2.A0(intent);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
          // grant read access to the receiving app
          intent.addFlags(1);
          try {
@@ -810,7 +810,7 @@ public abstract class FilesScreenKt {
             // handed to y1.w_2.l0 instead of being thrown.
             context.startActivity(Intent.createChooser(intent, file.getName()));
          } catch (Throwable e) {
-            y1.w_2.l0(e);
+            kotlin.ResultKt.createFailure(e);
          }
       }
    }
@@ -826,13 +826,13 @@ public abstract class FilesScreenKt {
          text = bytes + " B";
       } else if (bytes < 1048576L) {
          text = String.format("%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1024.0)}, 1));
-         w1.j_2.D0(text, "format(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "format(...)");
       } else if (bytes < 1073741824L) {
          text = String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.048576E06)}, 1));
-         w1.j_2.D0(text, "format(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "format(...)");
       } else {
          text = String.format("%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.073741824E09)}, 1));
-         w1.j_2.D0(text, "format(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "format(...)");
       }
       return text;
    }

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import graphics.BitmapImage;
 import io.elmeza.connect.RemoteSession;
 import metrics.PackedOffset;
-import metrics.Support;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Common;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls the session once for the cursor and publishes its image and position to the two state
@@ -45,7 +46,7 @@ public final class FrameLoader extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Common.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The buffer holds 65536 pixels, so a cursor image is only accepted when width times
         // height fits in it.
         int[] pixels = new int[65536];
@@ -61,7 +62,7 @@ public final class FrameLoader extends SuspendLambda implements Function2<Object
             // value. If any check fails, the frame state is set to null.
             if (cursor[1] == 1 && cursor[2] > 0 && cursor[3] > 0 && (long) cursor[2] * cursor[3] <= pixels.length) {
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(pixels, cursor[2], cursor[3], Bitmap.Config.ARGB_8888);
-                Support.checkNotNullValue(bitmapCreateBitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                 image = new BitmapImage(bitmapCreateBitmap);
             }
             this.$frameState.setValue(image == null ? null : image.image);

@@ -88,7 +88,7 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
                     d1.j_2 setKeyHash = d1.l_2.f;
                     // The key hash is written when M is set or when the stored value differs from
                     // keyHash.
-                    if (impl.M || !w1.j_2.t0(impl.J(), keyHash)) {
+                    if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.J(), keyHash)) {
                         androidx.lifecycle.v_2.n(keyHash, impl, keyHash, setKeyHash);
                     }
                     androidx.lifecycle.v_2.l(0, content, new y.q2_2(impl), impl, 2058660585);

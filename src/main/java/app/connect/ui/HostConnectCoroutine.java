@@ -9,7 +9,7 @@ import flow.NotifyChannel;
 import kotlin.jvm.functions.Function2;
 import io.elmeza.connect.NdxHost;
 import kotlinx.coroutines.CoroutineScope;
-import widgets.Widgets;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that opens an account session for a stored device, using that device's server address,
@@ -41,7 +41,7 @@ public final class HostConnectCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, before any work starts.
-        Widgets.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NotifyChannel flowFromBroadcast = NdxHost.currentState;
         DeviceStore keyItem = this.device;
         String serverWithPort = keyItem.getServer();

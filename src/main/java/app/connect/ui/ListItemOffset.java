@@ -18,7 +18,7 @@ public final class ListItemOffset extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object scope) {
-        w1.j_2.E0((w1.b_2) scope, "$this$offset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((w1.b_2) scope, "$this$offset");
         // Only the low 32 bits of packedExtent are used. For example, 800 minus scroll 100 minus
         // margin 20 leaves 680; the result is never less than margin.
         int available = (int) (this.packedExtent & 4294967295L) - ((y.z2_2) this.scrollState).f() - this.margin;

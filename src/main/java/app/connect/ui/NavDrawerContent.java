@@ -9,7 +9,6 @@ import arrange.HorizontalArrangement;
 import arrange.RowLayout;
 import arrange.RowWeight;
 import arrange.VerticalArrangement;
-import base.Utils;
 import callbacks.WrappedAction;
 import composable.ContentLambda;
 import kotlin.Unit;
@@ -44,6 +43,7 @@ import support.NodeUpdates;
 import text.Texts;
 import textstyle.TextStyleSpec;
 import widgets.Widgets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer body, run as the content lambda of an AnimatedVisibility scope. It lays out a column
@@ -75,7 +75,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         VisibilityScope visibilityScope = (VisibilityScope) obj;
         ComposerHandle composerHandle = (ComposerHandle) obj2;
         ((Number) obj3).intValue();
-        Utils.checkParameter(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         UiModifier drawerModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.a(modifierRoot), 280);
         FontFamilyRef fontFamily = AppTheme.GeistFontFamily;
@@ -130,7 +130,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
         // The key hash is written only on insert or when the stored value differs, so an unchanged
         // hash costs no node update.
-        if (composer.inserting || !Utils.equal(composer.remembered(), columnHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), columnHash)) {
             androidx.lifecycle.v_2.n(columnHash, composer, columnHash, setKeyHash);
         }
         androidx.lifecycle.v_2.l(0, columnContent, new UpdaterScope(composer), composer, 2058660585);
@@ -159,7 +159,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         }
         NodeUpdates.set(composer, headerPolicy, setMeasurePolicy);
         NodeUpdates.set(composer, headerLocals, setLocals);
-        if (composer.inserting || !Utils.equal(composer.remembered(), headerHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), headerHash)) {
             androidx.lifecycle.v_2.n(headerHash, composer, headerHash, setKeyHash);
         }
         androidx.lifecycle.v_2.l(0, headerContent, new UpdaterScope(composer), composer, 2058660585);
@@ -289,7 +289,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         }
         NodeUpdates.set(composer, cardPolicy, setMeasurePolicy);
         NodeUpdates.set(composer, cardLocals, setLocals);
-        if (composer.inserting || !Utils.equal(composer.remembered(), cardHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), cardHash)) {
             androidx.lifecycle.v_2.n(cardHash, composer, cardHash, setKeyHash);
         }
         androidx.lifecycle.v_2.l(0, cardContent, new UpdaterScope(composer), composer, 2058660585);
@@ -311,7 +311,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         }
         NodeUpdates.set(composer, statusPolicy, setMeasurePolicy);
         NodeUpdates.set(composer, statusLocals, setLocals);
-        if (composer.inserting || !Utils.equal(composer.remembered(), statusHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), statusHash)) {
             androidx.lifecycle.v_2.n(statusHash, composer, statusHash, setKeyHash);
         }
         androidx.lifecycle.v_2.l(0, statusContent, new UpdaterScope(composer), composer, 2058660585);

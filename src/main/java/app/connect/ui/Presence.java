@@ -28,7 +28,7 @@ public final class Presence {
         if (this.asked != other.asked) {
             return false;
         }
-        if (!w1.j_2.t0(this.online, other.online)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.online, other.online)) {
             return false;
         }
         return this.reachable == other.reachable;

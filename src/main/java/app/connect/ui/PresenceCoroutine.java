@@ -25,12 +25,12 @@ public final class PresenceCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        y1.w_2.r1(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         NdxCore core = NdxCore.INSTANCE;
         // An empty id list is replaced by the list built from the fixed id, so presence never
         // receives an empty list.
-        List effectiveIds = deviceIds.isEmpty() ? w1.j_2.N1("000000000") : deviceIds;
+        List effectiveIds = deviceIds.isEmpty() ? kotlin.collections.CollectionsKt.listOf("000000000") : deviceIds;
         String authHeader = session.getServerFingerprint();
         return core.presence(effectiveIds, deviceId, authHeader);
     }

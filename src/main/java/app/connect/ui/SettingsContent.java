@@ -191,7 +191,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 l3.g_2.u(composer, rowPolicy, d1.l_2.e);
                 l3.g_2.u(composer, rowLocals, d1.l_2.d);
                 d1.j_2 setHash = d1.l_2.f;
-                if (impl.M || !w1.j_2.t0(impl.J(), rowId)) {
+                if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.J(), rowId)) {
                     androidx.lifecycle.v_2.n(rowId, impl, rowId, setHash);
                 }
                 rowContent.render(new y.q2_2(composer), composer, zero);
@@ -200,7 +200,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 // A label's position in this array is the index passed to QualityUpdater and
                 // compared with rowChooserRef. Reordering the array changes which label a given
                 // index marks as selected.
-                Iterator iterator = w1.j_2.O1(new Integer[]{R.string.q_speed, R.string.q_balanced,
+                Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.string.q_speed, R.string.q_balanced,
                         R.string.q_quality}).iterator();
                 int i = 0;
                 while (iterator.hasNext()) {
@@ -209,7 +209,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                     // i starts at 0 and can only go negative on int overflow, which three labels
                     // never reach.
                     if (i < 0) {
-                        w1.j_2.o2();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     w1.j_2.I(y1.w_2.n1(((Number) label).intValue(), composer), ((y.z2_2) rowChooserRef).f() == i,
@@ -246,7 +246,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 l3.g_2.u(composer, rowPolicy2, d1.l_2.e);
                 l3.g_2.u(composer, rowLocals2, d1.l_2.d);
                 d1.j_2 setHash2 = d1.l_2.f;
-                if (impl.M || !w1.j_2.t0(impl.J(), rowId2)) {
+                if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.J(), rowId2)) {
                     androidx.lifecycle.v_2.n(rowId2, impl, rowId2, setHash2);
                 }
                 rowContent2.render(new y.q2_2(composer), composer, zero);

@@ -22,17 +22,17 @@ public final class SortKeys extends kotlin.jvm.internal.Lambda implements kotlin
     public final Comparable sortKey(FileEntry entry) {
         switch (kind) {
             case 2:
-                w1.j_2.E0(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 // Directories map to false, and false sorts before true, so directories come
                 // first.
                 return !entry.dir;
             default: {
-                w1.j_2.E0(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 // Locale.ROOT keeps the lowercase key the same on every device locale, including
                 // Turkish dotted and dotless i.
                 Locale root = Locale.ROOT;
                 String name = entry.name.toLowerCase(root);
-                w1.j_2.D0(name, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                 return name;
             }
         }
@@ -48,13 +48,13 @@ public final class SortKeys extends kotlin.jvm.internal.Lambda implements kotlin
             case 3: return sortKey((FileEntry) arg);
             case 4: {
                 FileEntry entry = (FileEntry) arg;
-                w1.j_2.E0(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.name;
             }
             case 5: return null;
             default: {
                 o0.h0_2 gl = (o0.h0_2) arg;
-                w1.j_2.E0(gl, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gl, "$this$graphicsLayer");
                 // This sets k on the layer receiver to 0.9F and returns Unit.
                 gl.k = 0.9F;
                 return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import composition.FloatState;
 import composition.MutableFloat;
 import geometry.OffsetOps;
 import metrics.Support;
-import util.Common;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content is fitted into the viewport, then scaled by scaleState around the viewport
@@ -30,9 +30,9 @@ public final class ZoomPanState {
         float maxOffsetX = Math.max(0.0f, ((this.contentWidth * fitScale()) * this.scaleState.getFloat() - this.viewportWidth) / 2);
         float maxOffsetY = Math.max(0.0f, ((this.contentHeight * fitScale()) * this.scaleState.getFloat() - this.viewportHeight) / 2);
         FloatState offsetX = this.offsetXState;
-        offsetX.setFloat(Common.coerceIn(offsetX.getFloat(), -maxOffsetX, maxOffsetX));
+        offsetX.setFloat(RangesKt.coerceIn(offsetX.getFloat(), -maxOffsetX, maxOffsetX));
         FloatState offsetY = this.offsetYState;
-        offsetY.setFloat(Common.coerceIn(offsetY.getFloat(), -maxOffsetY, maxOffsetY));
+        offsetY.setFloat(RangesKt.coerceIn(offsetY.getFloat(), -maxOffsetY, maxOffsetY));
     }
 
     public final float fitScale() {

@@ -75,6 +75,7 @@ import widgets.Widgets;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single two-argument function whose behaviour is chosen by caseIndex. capturedFirst and
@@ -97,7 +98,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
         switch (which) {
             // The event is consumed after it is added to the tracker. Its packed position is then
             // stored in the captured LongRef for later reads.
-            case 0: { TouchPoint point = (TouchPoint) arg1; long position = ((Point) arg2).packed; Util.checkParam(point, "event"); Util.addChange((Tracker) first, point); point.consume(); ((Ref.LongRef) second).element = position; return u; }
+            case 0: { TouchPoint point = (TouchPoint) arg1; long position = ((Point) arg2).packed; Intrinsics.checkNotNullParameter(point, "event"); Util.addChange((Tracker) first, point); point.consume(); ((Ref.LongRef) second).element = position; return u; }
             // The second argument is unboxed and thrown away. The mapper sees only the change from
             // the stored value, and the result is added back. For example, with previous 10 and
             // value 14 the mapper gets 4; if it halved its input, the stored value would become
@@ -107,7 +108,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             // The subcompose scope is wrapped in an ItemMeasureScope built on the captured
             // factory. The captured measure function then gets the same constraints, rebuilt from
             // the packed long.
-            case 3: { SubcomposeScope w = (SubcomposeScope) arg1; long j = ((Bounds) arg2).packed; Util.checkParam(w, "$this$null"); ItemMeasureScope scope = new ItemMeasureScope((ItemContentFactory) first, w); return (MeasureOutcome) ((Function2) second).invoke(scope, new Bounds(j)); }
+            case 3: { SubcomposeScope w = (SubcomposeScope) arg1; long j = ((Bounds) arg2).packed; Intrinsics.checkNotNullParameter(w, "$this$null"); ItemMeasureScope scope = new ItemMeasureScope((ItemContentFactory) first, w); return (MeasureOutcome) ((Function2) second).invoke(scope, new Bounds(j)); }
             case 4: renderContent((Emitter) arg1, ((Number) arg2).intValue()); return u;
             case 5: renderContent((Emitter) arg1, ((Number) arg2).intValue()); return u;
             case 6: renderContent((Emitter) arg1, ((Number) arg2).intValue()); return u;
@@ -134,8 +135,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // The cached index can be stale after the list changes. If it is out of range or
                 // now holds a different key, the key is looked up again. For example, index 5 with
                 // count 5 always triggers the lookup.
-                if (index >= count || !Util.equal(impl.keyAt(index), key)) {
-                    Util.checkParam(key, "key"); index = impl.keyIndexMap.indexOf(key);
+                if (index >= count || !Intrinsics.areEqual(impl.keyAt(index), key)) {
+                    Intrinsics.checkNotNullParameter(key, "key"); index = impl.keyIndexMap.indexOf(key);
                     // The cache is updated only when the key still exists. A missing key leaves
                     // the old index in place but marks the item inactive below.
                     if (index != -1) item.index = index;
@@ -183,7 +184,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(composer, policy, NodeOps.setMeasurePolicy); Shared.set(composer, locals, NodeOps.setLocals);
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so unchanged recompositions skip the write.
-                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Util.equal(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(composer), composer, zero); c.startGroup(2058660585); content.invoke(composer, 6);
                 androidx.lifecycle.v_2.r(c, false, true, false, false); return;
             }
@@ -201,7 +202,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
                     if (!(c.applier instanceof NodeApplier)) { Shared.invalidApplier(); throw null; }
                     c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, boxMe, NodeOps.setMeasurePolicy); Shared.set(c, locals, NodeOps.setLocals);
-                    NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Util.equal(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                    NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                     materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
                     Labels.label(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(15, AppTheme.colorLight, 4), c, 0, 0, 65534);
                     androidx.lifecycle.v_2.r(c, false, true, false, false); c.end(false);
@@ -210,7 +211,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     MainActivity activity = (MainActivity) second; DeviceStore store = activity.store;
                     // The activity's store must be set before this renders; otherwise this fails
                     // instead of drawing an empty screen.
-                    if (store == null) { Util.notInitialized("store"); throw null; }
+                    if (store == null) { Intrinsics.throwUninitializedPropertyAccessException("store"); throw null; }
                     MainActivity.mainContent(activity, store, c, 72); c.end(false);
                 }
                 return;
@@ -225,7 +226,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
                 NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
-                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Util.equal(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
                 String title = Widgets.string(R.string.share_ask_title, c); FontSet font = AppTheme.fontFamily;
                 Widgets.header(title, AppTheme.colorTextPrimary, null, c, 0, 4);
@@ -249,7 +250,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // both emit into the same applier.
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, rowMe, setPolicy); Shared.set(c, rowLocals, setLocals);
-                if (c.inserting || !Util.equal(c.rememberedValue(), rowHash)) androidx.lifecycle.v_2.n(rowHash, c, rowHash, setHash);
+                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) androidx.lifecycle.v_2.n(rowHash, c, rowHash, setHash);
                 rowMaterialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
                 // Both buttons get equal weight. Handler mode 0 goes with the deny label and mode
                 // 1 with the allow label.
@@ -268,14 +269,14 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
                 NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
-                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Util.equal(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
                 Measurer topMe = Rows.rowPolicy(Arrangements.start, alignCenterHoriz, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, topMe, setPolicy); Shared.set(c, rowLocals, setLocals);
-                if (c.inserting || !Util.equal(c.rememberedValue(), rowHash)) androidx.lifecycle.v_2.n(rowHash, c, rowHash, setHash);
+                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) androidx.lifecycle.v_2.n(rowHash, c, rowHash, setHash);
                 rowMaterialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
                 FontSet font = AppTheme.fontFamily; long accent = AppTheme.colorTextPrimary;
                 Widgets.statusDot(accent, 7, c, 48, 0);
@@ -297,7 +298,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // hour field precedes them.
                 if (h > 0L) { dur = String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(h), Long.valueOf(mm), Long.valueOf(ss)}, 3)); }
                 else { dur = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(mm), Long.valueOf(ss)}, 2)); }
-                Util.checkValue(dur, "format(...)"); args[0] = dur;
+                Intrinsics.checkNotNullExpressionValue(dur, "format(...)"); args[0] = dur;
                 String forText = Widgets.stringOf(R.string.share_for, args, c); String fpsText = "";
                 // The size suffix is added only when a width is known (greater than 0); the height
                 // is not checked separately.
@@ -305,7 +306,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 double fps = viewer.fps;
                 // The frame rate is shown only when positive, rounded to a whole number, so 29.97
                 // reads "30 fps".
-                if (fps > 0.0) { fpsText = String.format("  \u00b7  %.0f fps", Arrays.copyOf(new Object[]{Double.valueOf(fps)}, 1)); Util.checkValue(fpsText, "format(...)"); }
+                if (fps > 0.0) { fpsText = String.format("  \u00b7  %.0f fps", Arrays.copyOf(new Object[]{Double.valueOf(fps)}, 1)); Intrinsics.checkNotNullExpressionValue(fpsText, "format(...)"); }
                 String line = forText + sizeText + fpsText;
                 Labels.label(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(13, AppTheme.colorOutline, 4), c, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 12), c, 6);
@@ -323,14 +324,14 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
                 NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
-                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Util.equal(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
                 Measurer leftMe = Rows.rowPolicy(Arrangements.start, alignCenterHoriz, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, leftMe, setPolicy); Shared.set(c, rowLocals, setLocals);
-                if (c.inserting || !Util.equal(c.rememberedValue(), rowHash)) androidx.lifecycle.v_2.n(rowHash, c, rowHash, setHash);
+                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) androidx.lifecycle.v_2.n(rowHash, c, rowHash, setHash);
                 rowMaterialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
                 // The 14 passed to the title must match the 14 given to usageBars below, or the
                 // heading and the bars describe different spans.

@@ -23,12 +23,12 @@ import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import w1.j_2;
-
 import x3.c0_2;
 import x3.p0_2;
-
-import y1.w_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 /**
  * Process-wide bridge to the ndxcore library. Replies from the native side arrive as UTF-8 text
@@ -53,25 +53,25 @@ public final class NdxHost {
     }
 
     public static Object account(String server, boolean persist, String fingerprint) {
-        j_2.E0(server, "server");
-        j_2.E0(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
         Charset ch = Charsets.UTF_8;
         byte[] bArr_resolvedServer = server.getBytes(ch);
-        j_2.D0(bArr_resolvedServer, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_resolvedServer, "getBytes(...)");
         byte[] bArr_deviceFingerprint = fingerprint.getBytes(ch);
-        j_2.D0(bArr_deviceFingerprint, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_deviceFingerprint, "getBytes(...)");
         byte[] rawAccount = nativeAccount(bArr_resolvedServer, bArr_deviceFingerprint, persist);
         // A null native reply becomes "0\n", so it always takes the failure branch below.
         String n = rawAccount != null ? new String(rawAccount, ch) : "0\n";
         String[] str = {"\n"};
         List lines = StringsKt.split(n, str, false, 0);
-        if (!j_2.t0(lines.get(0), "1") || lines.size() < 4) {
-            Object it = 1 <= j_2.s1(lines) ? lines.get(1) : "";
+        if (!Intrinsics.areEqual(lines.get(0), "1") || lines.size() < 4) {
+            Object it = 1 <= CollectionsKt.getLastIndex(lines) ? lines.get(1) : "";
             Throwable exc = new Exception((String) it);
-            return w_2.l0(exc);
+            return ResultKt.createFailure(exc);
         }
         // Line 4 holds the tab-separated usage record.
-        Object obj = 4 <= j_2.s1(lines) ? lines.get(4) : "";
+        Object obj = 4 <= CollectionsKt.getLastIndex(lines) ? lines.get(4) : "";
         String[] strArr2 = {"\t"};
         List parts = StringsKt.split((CharSequence) obj, strArr2, false, 0);
         // Fields 19 (days) and 20 (peers) are read only when the record has at least 21 fields.
@@ -97,10 +97,10 @@ public final class NdxHost {
                 }
                 // Missing positions and values that give null become 0. For example, the entry
                 // "5,x" yields Day(5, 0, 0, 0).
-                long v0 = ((Number) (j_2.s1(values) >= 0 ? values.get(0) : Long.valueOf(0L))).longValue();
-                long v1 = ((Number) (1 <= j_2.s1(values) ? values.get(1) : Long.valueOf(0L))).longValue();
-                long v2 = ((Number) (2 <= j_2.s1(values) ? values.get(2) : Long.valueOf(0L))).longValue();
-                long v3 = ((Number) (3 <= j_2.s1(values) ? values.get(3) : Long.valueOf(0L))).longValue();
+                long v0 = ((Number) (CollectionsKt.getLastIndex(values) >= 0 ? values.get(0) : Long.valueOf(0L))).longValue();
+                long v1 = ((Number) (1 <= CollectionsKt.getLastIndex(values) ? values.get(1) : Long.valueOf(0L))).longValue();
+                long v2 = ((Number) (2 <= CollectionsKt.getLastIndex(values) ? values.get(2) : Long.valueOf(0L))).longValue();
+                long v3 = ((Number) (3 <= CollectionsKt.getLastIndex(values) ? values.get(3) : Long.valueOf(0L))).longValue();
                 parsedDays.add(new Day(v0, v1, v2, v3));
             }
             days = parsedDays;
@@ -174,12 +174,12 @@ public final class NdxHost {
             long t10 = parseLongOr(parts, 18, 0L);
             // Without the window fields (fewer than 27), the window is 24 hours.
             int windowHours = hasWindow
-                    ? w_2.e0((int) parseLongOr(parts, 21, 24L), 1, 168)
+                    ? RangesKt.coerceIn((int) parseLongOr(parts, 21, 24L), 1, 168)
                     : 24;
             boolean enforced;
             // enforced stays true unless the window fields are present. Only field 22 being "0"
             // turns it off.
-            if (!hasWindow || !j_2.t0(parts.get(22), "0")) {
+            if (!hasWindow || !Intrinsics.areEqual(parts.get(22), "0")) {
                 enforced = true;
             } else {
                 enforced = false;
@@ -189,7 +189,7 @@ public final class NdxHost {
             long t13 = hasWindow ? parseLongOr(parts, 25, -1L) : -1L;
             long t15 = hasWindow ? parseLongOr(parts, 26, 0L) : 0L;
             // Fields 27 to 29 are read only when there are at least 30 fields.
-            boolean overLimit = parts.size() >= 30 && j_2.t0(parts.get(27), "1");
+            boolean overLimit = parts.size() >= 30 && Intrinsics.areEqual(parts.get(27), "1");
             long t17 = parts.size() >= 30 ? parseLongOr(parts, 28, 0L) : 0L;
             String address = parts.size() >= 30 ? (String) parts.get(29) : "";
             usage = new Usage(
@@ -219,7 +219,7 @@ public final class NdxHost {
                     address
             );
         }
-        boolean isContact = j_2.t0(lines.get(1), "1");
+        boolean isContact = Intrinsics.areEqual(lines.get(1), "1");
         String userEmail2 = (String) lines.get(2);
         String workspace = (String) lines.get(3);
         Account au = new Account(isContact, userEmail2, workspace, usage);
@@ -236,7 +236,7 @@ public final class NdxHost {
      */
     public static final long parseLongOr(List list, int idx, long emptyDefault) {
         long value = emptyDefault;
-        String text = (idx >= 0 && idx <= j_2.s1(list))
+        String text = (idx >= 0 && idx <= CollectionsKt.getLastIndex(list))
                 ? (String) list.get(idx)
                 : null;
         if (text != null) {
@@ -300,31 +300,31 @@ public final class NdxHost {
     }
 
     public static Object link(String server, String fingerprint, String userEmail, String workspace) {
-        j_2.E0(server, "server");
-        j_2.E0(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
         Charset ch = Charsets.UTF_8;
         byte[] bArr_resolvedServer = server.getBytes(ch);
-        j_2.D0(bArr_resolvedServer, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_resolvedServer, "getBytes(...)");
         byte[] bArr_deviceFingerprint = fingerprint.getBytes(ch);
-        j_2.D0(bArr_deviceFingerprint, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_deviceFingerprint, "getBytes(...)");
         byte[] bArr_email = userEmail.getBytes(ch);
-        j_2.D0(bArr_email, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_email, "getBytes(...)");
         byte[] bArr_workspace = workspace.getBytes(ch);
-        j_2.D0(bArr_workspace, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_workspace, "getBytes(...)");
         byte[] linkBytes = nativeLink(
                 bArr_resolvedServer, bArr_deviceFingerprint, bArr_email, bArr_workspace
         );
         String n = linkBytes != null ? new String(linkBytes, ch) : "0\n";
         String[] str = {"\n"};
         List token = StringsKt.split(n, str, false, 0);
-        if (!j_2.t0(token.get(0), "1") || token.size() < 4) {
-            Object it = 1 <= j_2.s1(token) ? token.get(1) : "";
+        if (!Intrinsics.areEqual(token.get(0), "1") || token.size() < 4) {
+            Object it = 1 <= CollectionsKt.getLastIndex(token) ? token.get(1) : "";
             Throwable exc = new Exception((String) it);
-            return w_2.l0(exc);
+            return ResultKt.createFailure(exc);
         }
         CharSequence ttl = (CharSequence) token.get(3);
-        j_2.E0(ttl, "<this>");
-        j_2.F0(10);
+        Intrinsics.checkNotNullParameter(ttl, "<this>");
+        CharsKt.checkRadix(10);
         int length = ttl.length();
         Integer num = null;
         // Decimal integer parse; malformed or overflowing input leaves num null.
@@ -338,7 +338,7 @@ public final class NdxHost {
                 char firstChar = ttl.charAt(0);
                 int limit = -2147483647;
                 boolean negative;
-                if (j_2.I0((int) firstChar, 48) < 0) {
+                if (Intrinsics.compare((int) firstChar, 48) < 0) {
                     // A lone sign character, or any other leading character below '0', counts as
                     // malformed.
                     if (length == 1) {
@@ -412,13 +412,13 @@ public final class NdxHost {
                 state = new State(failureMessage, 127);
             } else {
                 String deviceId = obj.optString("id");
-                j_2.D0(deviceId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(deviceId, "optString(...)");
                 String publicServerUrl = obj.optString("server");
-                j_2.D0(publicServerUrl, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(publicServerUrl, "optString(...)");
                 String publicPassword = obj.optString("password");
-                j_2.D0(publicPassword, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(publicPassword, "optString(...)");
                 String enrollmentError = obj.optString("error");
-                j_2.D0(enrollmentError, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(enrollmentError, "optString(...)");
                 Viewer viewer = null;
                 JSONObject jv = obj.optJSONObject("viewer");
                 if (jv != null) {
@@ -431,9 +431,9 @@ public final class NdxHost {
                 }
                 if (jv != null) {
                     String viewerName = jv.optString("name");
-                    j_2.D0(viewerName, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewerName, "optString(...)");
                     String viewerAddr = jv.optString("address");
-                    j_2.D0(viewerAddr, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewerAddr, "optString(...)");
                     int viewerWidth = jv.optInt("width");
                     int viewerHeight = jv.optInt("height");
                     double viewerFps = jv.optDouble("fps");
@@ -460,9 +460,9 @@ public final class NdxHost {
                 }
                 if (jc != null) {
                     String peerName = jc.optString("name");
-                    j_2.D0(peerName, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(peerName, "optString(...)");
                     String peerAddr = jc.optString("address");
-                    j_2.D0(peerAddr, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(peerAddr, "optString(...)");
                     int consentTimeoutSeconds = jc.optInt("seconds");
                     consent = new Consent(l, peerName, peerAddr, consentTimeoutSeconds);
                 }
@@ -496,18 +496,18 @@ public final class NdxHost {
     }
 
     public static String start(String server, String fingerprint, String publicPassword, String machine) {
-        j_2.E0(server, "server");
-        j_2.E0(fingerprint, "fingerprint");
-        j_2.E0(machine, "machine");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+        Intrinsics.checkNotNullParameter(machine, "machine");
         Charset ch = Charsets.UTF_8;
         byte[] bArr_resolvedServer = server.getBytes(ch);
-        j_2.D0(bArr_resolvedServer, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_resolvedServer, "getBytes(...)");
         byte[] bArr_deviceFingerprint = fingerprint.getBytes(ch);
-        j_2.D0(bArr_deviceFingerprint, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_deviceFingerprint, "getBytes(...)");
         byte[] bArr_publicPassword = publicPassword.getBytes(ch);
-        j_2.D0(bArr_publicPassword, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_publicPassword, "getBytes(...)");
         byte[] bArr_machine = machine.getBytes(ch);
-        j_2.D0(bArr_machine, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bArr_machine, "getBytes(...)");
         byte[] bArr_startResult = nativeStart(
                 bArr_resolvedServer, bArr_deviceFingerprint, bArr_publicPassword, true, bArr_machine
         );

@@ -10,8 +10,7 @@ import e.e_2;
 import f.c_2;
 
 import app.ui.ActionCallback;
-
-import w1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for screen-capture permission on behalf of the request identified by serial.
@@ -49,7 +48,7 @@ public final class ShareActivity extends o_2 {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        j_2.E0(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         outState.putLong("serial", this.serial);
     }
