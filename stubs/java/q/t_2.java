@@ -4,10 +4,10 @@ import androidx.compose.ui.layout.PinnableContainer;
 
 /** LazyLayoutPinnableItem as its dispose code sees it: d = the pin count, b() = release one pin (the last releases the parent's). */
 public final class t_2 {
-    public final y.i1_2 d;
+    public final androidx.compose.runtime.MutableIntState d;
     private final PinnableContainer.PinnedHandle parent;
 
-    public t_2(y.i1_2 pinsCount, PinnableContainer.PinnedHandle parent) {
+    public t_2(androidx.compose.runtime.MutableIntState pinsCount, PinnableContainer.PinnedHandle parent) {
         this.d = pinsCount;
         this.parent = parent;
     }

@@ -9,12 +9,6 @@ public class x_2 {
                 (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, runtime.ComposerCore.real(composer), 0);
     }
 
-    /** mutableStateOf(value, policy). */
-    @SuppressWarnings("unchecked")
-    public static y.k1_2 Y(Object value, y.o3_2 policy) {
-        return new y.k1_2<>(value, policy.real);
-    }
-
     /** compositionLocalOf(defaultFactory), with the default policy. */
     @SuppressWarnings("unchecked")
     public static y.v0_2 x(Object defaultFactory) {

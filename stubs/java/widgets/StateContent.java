@@ -2,10 +2,10 @@ package widgets;
 
 /** The popup's content lambda: { currentContent() }, the content the state holds now. */
 public final class StateContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final runtime.SizeState<?> state;
+    public final androidx.compose.runtime.State<?> state;
     public final int kind;
 
-    public StateContent(runtime.SizeState<?> state, int kind) {
+    public StateContent(androidx.compose.runtime.State<?> state, int kind) {
         super(2);
         this.state = state;
         this.kind = kind;

@@ -15,7 +15,7 @@ public class Utils {
     }
 
     /** A boxed IntOffset state's packed value (x in the high 32 bits). */
-    public static long offsetValue(runtime.StateHolder state) {
+    public static long offsetValue(androidx.compose.runtime.MutableState state) {
         return ((PackedOffset) state.getValue()).packed;
     }
 
@@ -24,7 +24,7 @@ public class Utils {
      * history); then the input empties, the text jumps back to its end and the field keeps the focus.
      */
     public static void submitInput(String line, boolean keep, input.FocusHandle focus, kotlin.jvm.functions.Function2 onSubmit,
-            runtime.StateHolder inputState, runtime.StateHolder ended, runtime.StateHolder follow) {
+            androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState ended, androidx.compose.runtime.MutableState follow) {
         if ((Boolean) ended.getValue()) {
             return;
         }

@@ -14,10 +14,10 @@ public final class j0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     public final RemoteSession session;
     public final FileEntry entry;
     public final Context context;
-    public final y.k1_2 path;
+    public final androidx.compose.runtime.MutableState path;
     public final int variant;
 
-    public j0_2(RemoteSession session, FileEntry entry, Context context, y.k1_2 path, int variant) {
+    public j0_2(RemoteSession session, FileEntry entry, Context context, androidx.compose.runtime.MutableState path, int variant) {
         super(0);
         this.session = session;
         this.entry = entry;

@@ -35,11 +35,11 @@ public final class u1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             }
             default: {
                 FileEntry entry = (FileEntry) this.first;
-                y.k1_2 path = (y.k1_2) this.second;
+                androidx.compose.runtime.MutableState path = (androidx.compose.runtime.MutableState) this.second;
                 if (entry.dir) {
                     path.setValue(NdxCore.INSTANCE.filesJoin((String) path.getValue(), entry.name));
                 } else {
-                    ((y.k1_2) this.third).setValue(entry);
+                    ((androidx.compose.runtime.MutableState) this.third).setValue(entry);
                 }
             }
         }

@@ -23,9 +23,9 @@ public final class v0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 ((RemoteSession) this.target).cancelTransfer(((TransferItem) this.arg).id);
                 break;
             default:
-                ((y.k1_2) this.target).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(null);
                 // The time of the cancel, so an automatic request does not bring the code straight back.
-                ((y.b3_2) this.arg).g(System.currentTimeMillis());
+                ((androidx.compose.runtime.MutableLongState) this.arg).setLongValue(System.currentTimeMillis());
         }
         return kotlin.Unit.INSTANCE;
     }

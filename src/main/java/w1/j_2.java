@@ -123,9 +123,9 @@ public abstract class j_2 {
     private static final int[] MODIFIER_USAGES = {0xE0, 0xE2, 0xE1, 0xE3};
 
     /** Sends key hid with the latched modifiers held, then releases and clears the latches (they hold for one key). */
-    public static void i0(int hid, y.k1_2<Boolean> ctrl, y.k1_2<Boolean> alt, y.k1_2<Boolean> shift, y.k1_2<Boolean> meta,
+    public static void i0(int hid, androidx.compose.runtime.MutableState<Boolean> ctrl, androidx.compose.runtime.MutableState<Boolean> alt, androidx.compose.runtime.MutableState<Boolean> shift, androidx.compose.runtime.MutableState<Boolean> meta,
             io.elmeza.connect.RemoteSession session) {
-        java.util.List<y.k1_2<Boolean>> latches = java.util.List.of(ctrl, alt, shift, meta);
+        java.util.List<androidx.compose.runtime.MutableState<Boolean>> latches = java.util.List.of(ctrl, alt, shift, meta);
         for (int i = 0; i < 4; i++) {
             if (latches.get(i).getValue()) {
                 session.key(MODIFIER_USAGES[i], true);
@@ -141,7 +141,7 @@ public abstract class j_2 {
     }
 
     /** state.value = value. */
-    public static void f0(y.k1_2<Boolean> state, boolean value) {
+    public static void f0(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
 
@@ -156,8 +156,8 @@ public abstract class j_2 {
      * window; leaving takes both back, releases held keys and buttons, and clears the panel, keyboard and cursor id.
      */
     public static androidx.compose.runtime.DisposableEffectResult j0(io.elmeza.connect.RemoteSession session, h0.u_2 surface,
-            y.i1_2 panel, androidx.compose.runtime.MutableState<?> keyView, androidx.compose.runtime.MutableState<?> keyboard,
-            y.i1_2 cursorId) {
+            androidx.compose.runtime.MutableIntState panel, androidx.compose.runtime.MutableState<?> keyView, androidx.compose.runtime.MutableState<?> keyboard,
+            androidx.compose.runtime.MutableIntState cursorId) {
         android.view.View v = (android.view.View) keyView.getValue();
         ((android.app.Activity) v.getContext()).addContentView(v, new android.view.ViewGroup.LayoutParams(1, 1));
         session.setSurface(surface);
@@ -170,9 +170,9 @@ public abstract class j_2 {
             parent.getChildAt(0).requestFocus();
             // KeepScreenOnTask's FLAG_KEEP_SCREEN_ON.
             ((android.app.Activity) v.getContext()).getWindow().clearFlags(128);
-            panel.g(0);
+            panel.setIntValue(0);
             ((androidx.compose.runtime.MutableState<Object>) keyboard).setValue(false);
-            cursorId.g(0);
+            cursorId.setIntValue(0);
         };
     }
 }

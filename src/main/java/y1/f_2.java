@@ -10,11 +10,11 @@ public final class f_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     public final RemoteSession session;
     public final FileEntry entry;
     public final Context context;
-    public final y.k1_2 path;
-    public final y.k1_2 preview;
+    public final androidx.compose.runtime.MutableState path;
+    public final androidx.compose.runtime.MutableState preview;
     public final int variant;
 
-    public f_2(RemoteSession session, FileEntry entry, Context context, y.k1_2 path, y.k1_2 preview, int variant) {
+    public f_2(RemoteSession session, FileEntry entry, Context context, androidx.compose.runtime.MutableState path, androidx.compose.runtime.MutableState preview, int variant) {
         super(0);
         this.session = session;
         this.entry = entry;

@@ -2,10 +2,10 @@ package y2;
 
 public final class p2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int switchId;
-    public final y.k1_2 flagState;
-    public final y.k1_2 pendingState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState pendingState;
 
-    public p2_2(y.k1_2 flagState, y.k1_2 pendingState, int switchId) {
+    public p2_2(androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState pendingState, int switchId) {
         this.switchId = switchId;
         this.flagState = flagState;
         this.pendingState = pendingState;
@@ -19,8 +19,8 @@ public final class p2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
      */
     public final void invokeAction() {
         int switchId = this.switchId;
-        y.k1_2 pendingState = this.pendingState;
-        y.k1_2 flagState = this.flagState;
+        androidx.compose.runtime.MutableState pendingState = this.pendingState;
+        androidx.compose.runtime.MutableState flagState = this.flagState;
         switch (switchId) {
             case 0:
                 w1.j_2.f0(flagState, false);

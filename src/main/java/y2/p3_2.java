@@ -12,9 +12,9 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     public final boolean hideLink;
     public final kotlin.jvm.functions.Function0 onLinkClick;
     public final boolean highlighted;
-    public final y.j1_2 settingsProvider;
+    public final androidx.compose.runtime.MutableLongState settingsProvider;
 
-    public p3_2(app.keymap.Usage usage, boolean hideLink, kotlin.jvm.functions.Function0 onLinkClick, boolean highlighted, y.j1_2 settingsProvider) {
+    public p3_2(app.keymap.Usage usage, boolean hideLink, kotlin.jvm.functions.Function0 onLinkClick, boolean highlighted, androidx.compose.runtime.MutableLongState settingsProvider) {
         this.usage = usage;
         this.hideLink = hideLink;
         this.onLinkClick = onLinkClick;
@@ -261,7 +261,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             }
             w.f_2.a(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyleDefault(12, colorOnSurface, 4),
                     composer, 0, 0, 65534);
-            String status = y1.w_2.c1(usage, ((y.b3_2) this.settingsProvider).f(), composer);
+            String status = y1.w_2.c1(usage, this.settingsProvider.getLongValue(), composer);
             composer.e0(-591023603);
             // Status text appears only when non-empty. It is tinted light when the week limit is
             // exceeded.

@@ -10,7 +10,7 @@ import l.s1_2;
 
 import app.ui2.u0_2;
 
-import y.k1_2;
+import androidx.compose.runtime.MutableState;
 import y.q2_2;
 import y.w1_2;
 
@@ -25,8 +25,8 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
 
     public final int variant;
 
-    public final k1_2 firstState;
-    public final k1_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object primary;
     public final Object secondary;
 
@@ -34,7 +34,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
      * Variant 0: primary is the activity and secondary the store. firstState receives the session
      * and secondState the screen.
      */
-    public ConnectDialogContent(MainActivity mainActivity, DeviceStore deviceStore, k1_2 stateHolder, k1_2 stateHolder2) {
+    public ConnectDialogContent(MainActivity mainActivity, DeviceStore deviceStore, MutableState stateHolder, MutableState stateHolder2) {
         super(2);
         this.variant = 0;
         this.primary = mainActivity;
@@ -47,7 +47,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
      * Variant 1: primary is the device and secondary the save action. firstState holds the edited
      * name, and secondState is cleared on cancel.
      */
-    public ConnectDialogContent(Device device, k1_2 stateHolder, ToggleAliasAction toggleAliasAction, k1_2 stateHolder2) {
+    public ConnectDialogContent(Device device, MutableState stateHolder, ToggleAliasAction toggleAliasAction, MutableState stateHolder2) {
         super(2);
         this.variant = 1;
         this.primary = device;
@@ -60,8 +60,8 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i4 = this.variant;
-        k1_2 stateHolder2 = this.secondState;
-        k1_2 stateHolder3 = this.firstState;
+        MutableState stateHolder2 = this.secondState;
+        MutableState stateHolder3 = this.firstState;
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
         switch (i4) {

@@ -1,7 +1,7 @@
 package app.keymap;
 
-import app.state.Counter;
-import app.state.StateHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import io.elmeza.connect.MainActivity;
 import io.elmeza.connect.RemoteSession;
@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ReconnectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteSession connection;
-    public final StateHolder mode;
+    public final MutableState mode;
     public final MainActivity activity;
     public final String address;
-    public final StateHolder status;
-    public final Counter options;
-    public final StateHolder pending;
+    public final MutableState status;
+    public final MutableIntState options;
+    public final MutableState pending;
 
-    public ReconnectTask(RemoteSession connection, StateHolder mode, MainActivity activity, String address, StateHolder status, Counter options, StateHolder pending, Continuation completion) {
+    public ReconnectTask(RemoteSession connection, MutableState mode, MainActivity activity, String address, MutableState status, MutableIntState options, MutableState pending, Continuation completion) {
         super(2, completion);
         this.connection = connection;
         this.mode = mode;

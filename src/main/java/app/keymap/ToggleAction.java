@@ -1,6 +1,6 @@
 package app.keymap;
 
-import y.k1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many zero-argument callbacks; the variant fixed at construction decides which
@@ -10,9 +10,9 @@ public final class ToggleAction extends kotlin.jvm.internal.Lambda implements ko
 
     public final int variant;
 
-    public final k1_2 state;
+    public final MutableState state;
 
-    public ToggleAction(k1_2 stateHolder, int i) {
+    public ToggleAction(MutableState stateHolder, int i) {
         super(0);
         this.variant = i;
         this.state = stateHolder;
@@ -25,7 +25,7 @@ public final class ToggleAction extends kotlin.jvm.internal.Lambda implements ko
     public final void perform() {
         Screen screen = Screen.Session;
         int i = this.variant;
-        k1_2 stateHolder = this.state;
+        MutableState stateHolder = this.state;
         switch (i) {
             case 0:
                 stateHolder.setValue(Boolean.FALSE);

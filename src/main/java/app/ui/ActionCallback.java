@@ -8,7 +8,7 @@ import io.elmeza.connect.MainActivity;
 import io.elmeza.connect.ShareActivity;
 import io.elmeza.connect.ShareService;
 
-import y.l3_2;
+import androidx.compose.runtime.State;
 
 import e.c_2;
 
@@ -31,7 +31,7 @@ public final class ActionCallback implements c_2 {
         switch (currentKind) {
             // Forwards the raw result to whatever callback the state holds at that moment.
             case 0:
-                ((kotlin.jvm.functions.Function1) ((l3_2) currentTarget).getValue()).invoke(output);
+                ((kotlin.jvm.functions.Function1) ((State) currentTarget).getValue()).invoke(output);
                 break;
             case 1: {
                 MainActivity activity = (MainActivity) currentTarget;

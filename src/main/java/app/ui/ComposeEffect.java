@@ -25,8 +25,8 @@ import t.b2_2;
 import t.c2_2;
 import t.k1_2;
 
-import y.i1_2;
-import y.l3_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import y.t0_2;
 import y.u0_2;
 
@@ -97,7 +97,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 e.h_2 registry = (e.h_2) currentState;
                 String resultKey = (String) currentKey;
                 w1.j_2 contract = (w1.j_2) currentOwner;
-                l3_2 callbackState = (l3_2) currentCallback;
+                State callbackState = (State) currentCallback;
                 ActionCallback resultCallback = new ActionCallback(0, callbackState);
                 // The key is prepared before the callback is stored, so results already waiting
                 // for it can be handed over immediately.
@@ -196,8 +196,8 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List files = (List) currentTarget;
                 SortKeys keySelector = SortKeys.rawKey;
-                y.k1_2 firstState = (y.k1_2) currentState;
-                y.k1_2 secondState = (y.k1_2) currentKey;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) currentState;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) currentKey;
                 RemoteSession session = (RemoteSession) currentOwner;
                 Context context = (Context) currentCallback;
                 SortKeys contentTypeSelector = SortKeys.nullKey;
@@ -227,12 +227,12 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
             case 4: {
                 List uris = (List) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
-                l3_2 valueState = (y.k1_2) currentState;
+                State valueState = (androidx.compose.runtime.MutableState) currentState;
                 int screenStable = FilesScreenKt.defaultFlags;
                 // The state value is read now and passed by value into the upload task.
                 String value = (String) valueState.getValue();
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) currentTarget, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new UploadTask(uris, (Context) currentKey, (RemoteSession) currentOwner, value, (i1_2) currentCallback));
+                        new UploadTask(uris, (Context) currentKey, (RemoteSession) currentOwner, value, (MutableIntState) currentCallback));
                 return unit;
             }
             default: {
@@ -257,15 +257,15 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                         keyCode = 44;
                     }
                 }
-                y.k1_2 firstModifier = (y.k1_2) currentState;
+                androidx.compose.runtime.MutableState firstModifier = (androidx.compose.runtime.MutableState) currentState;
                 // Plain text is sent when none of the four modifiers is set or the
                 // character has no code; otherwise a key code with modifiers.
-                if (!(Boolean) firstModifier.getValue() && !(Boolean) ((y.k1_2) currentKey).getValue()
-                        && !(Boolean) ((y.k1_2) currentOwner).getValue() && !(Boolean) ((y.k1_2) currentCallback).getValue() || keyCode == 0) {
+                if (!(Boolean) firstModifier.getValue() && !(Boolean) ((androidx.compose.runtime.MutableState) currentKey).getValue()
+                        && !(Boolean) ((androidx.compose.runtime.MutableState) currentOwner).getValue() && !(Boolean) ((androidx.compose.runtime.MutableState) currentCallback).getValue() || keyCode == 0) {
                     ((RemoteSession) currentTarget).text(text);
                 } else {
                     RemoteSession session = (RemoteSession) currentTarget;
-                    w1.j_2.i0(keyCode, firstModifier, (y.k1_2) currentKey, (y.k1_2) currentOwner, (y.k1_2) currentCallback, session);
+                    w1.j_2.i0(keyCode, firstModifier, (androidx.compose.runtime.MutableState) currentKey, (androidx.compose.runtime.MutableState) currentOwner, (androidx.compose.runtime.MutableState) currentCallback, session);
                 }
                 return unit;
             }

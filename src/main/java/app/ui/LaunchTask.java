@@ -21,7 +21,7 @@ import q.t_2;
 import v.z_2;
 
 import y.c0_2;
-import y.l3_2;
+import androidx.compose.runtime.State;
 import y.t0_2;
 
 import y1.q_2;
@@ -71,12 +71,12 @@ public final class LaunchTask implements t0_2 {
                 return;
             case 2: {
                 j1_2 animation = (j1_2) currentTarget;
-                animation.f.g(Long.MIN_VALUE);
+                animation.f.setLongValue(Long.MIN_VALUE);
                 Object value = animation.c.getValue();
                 o0_2 animationState = animation.a;
                 // c is read before the state is written, so a ends equal to c's current value.
                 animationState.a.setValue(value);
-                animation.e.g(0L);
+                animation.e.setLongValue(0L);
                 animationState.b.setValue(Boolean.FALSE);
                 return;
             }
@@ -87,7 +87,7 @@ public final class LaunchTask implements t0_2 {
                 t_2 owner = (t_2) currentTarget;
                 // The count is read once, so b() runs exactly that many times even if it changes
                 // the size.
-                int count = owner.d.f();
+                int count = owner.d.getIntValue();
                 for (; index < count; index++) {
                     owner.b();
                 }
@@ -103,7 +103,7 @@ public final class LaunchTask implements t0_2 {
                 ((c0_2) currentTarget).a();
                 return;
             case 8: {
-                b1.c0_2 layoutState = ((b1_2) ((l3_2) currentTarget).getValue()).a();
+                b1.c0_2 layoutState = ((b1_2) ((State) currentTarget).getValue()).a();
                 androidx.compose.ui.node.a_2 root = layoutState.a;
                 // t brackets the disposal and K(); the maps and counters are cleared only
                 // afterwards, so every node's composition is reached first.

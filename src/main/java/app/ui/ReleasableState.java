@@ -2,13 +2,13 @@ package app.ui;
 
 import app.share.w_2;
 
-import y.k1_2;
-import y.l3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // A back-press callback that runs the handler currently held in the state
 public final class ReleasableState extends w_2 {
-    public final l3_2 state;
-    public ReleasableState(k1_2 state, boolean isBrushKnot) {
+    public final State state;
+    public ReleasableState(MutableState state, boolean isBrushKnot) {
         super(isBrushKnot);
         this.state = state;
     }

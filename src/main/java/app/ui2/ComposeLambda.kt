@@ -23,6 +23,7 @@ import io.elmeza.connect.MainActivity
 import io.elmeza.connect.RemoteSession
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableIntState
 
 // Several one-argument lambdas sharing one class; caseIndex selects which body runs.
 class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val fourth : Any?,
@@ -51,7 +52,7 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
                 val bitmap = p0 as Bitmap
                 MainActivity.handleBitmap(first as MainActivity, second as String,
                     third as MutableState<*>,  fourth as MutableState<*>,
-                    fifth as y.i1_2, sixth as MutableState<*>, bitmap)
+                    fifth as MutableIntState, sixth as MutableState<*>, bitmap)
             }
             2 -> {
                 p0 as DrawScope
@@ -61,7 +62,7 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
                 second as ZoomPanState
                 val screenPoint = second.toScreenPoint(pointer.value)
                 val frame = (fourth as MutableState<ImageBitmap?>).value
-                val zoomFit = second.fitScale() * second.scaleState.f()
+                val zoomFit = second.fitScale() * second.scaleState.floatValue
                 if (frame != null) {
                     // The scale is clamped, so a zoomFit of 4 gives 2.5 and 0.3 gives 0.6.
                     val totalScale = (zoomFit * 1f).coerceIn(0.6f, 2.5f)
@@ -100,7 +101,7 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
                     val KeyInputView = sixth as MutableState<KeyInputView?>
                     onText = { t: String -> ComposeEffect(first, second, third, fourth, fifth, 5).invoke(t) }
                     onKey = { keyCode, down ->
-                        SettingsContent(first, second as y.k1_2<*>, third as y.k1_2<*>, fourth as y.k1_2<*>, fifth as y.k1_2<*>).invoke(keyCode, down)
+                        SettingsContent(first, second as MutableState<*>, third as MutableState<*>, fourth as MutableState<*>, fifth as MutableState<*>).invoke(keyCode, down)
                         true
                     }
                     // The view is stored in the state before it is returned.
@@ -110,8 +111,8 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
             }
             else -> {
                 w1.j_2.j0(first as RemoteSession,
-                    second as h0.u_2, third as y.i1_2, fourth as MutableState<*>, fifth as MutableState<*>,
-                    sixth as y.i1_2
+                    second as h0.u_2, third as MutableIntState, fourth as MutableState<*>, fifth as MutableState<*>,
+                    sixth as MutableIntState
                 )
             }
         }

@@ -1,10 +1,10 @@
 package app.connect.ui;
 
 public final class AccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public y.k1_2 state;
-    public y.j1_2 longState;
-    public y.k1_2 otherState;
-    public y.k1_2 extraState;
+    public androidx.compose.runtime.MutableState state;
+    public androidx.compose.runtime.MutableLongState longState;
+    public androidx.compose.runtime.MutableState otherState;
+    public androidx.compose.runtime.MutableState extraState;
     public boolean flag;
     public Object result;
     public int label;

@@ -13,23 +13,23 @@ import io.elmeza.connect.R;
 /** Account and usage screen content: link state, sign-in code, plan usage and totals. */
 public final class AccountScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final y.k1_2 accountState;
-    public final y.k1_2 linkError;
-    public final y.k1_2 codeInfo;
+    public final androidx.compose.runtime.MutableState accountState;
+    public final androidx.compose.runtime.MutableState linkError;
+    public final androidx.compose.runtime.MutableState codeInfo;
     public final r.f_2 bringIntoView;
-    public final y.j1_2 onLinkAction;
+    public final androidx.compose.runtime.MutableLongState onLinkAction;
     public final android.content.Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y.k1_2 linkStatus;
+    public final androidx.compose.runtime.MutableState linkStatus;
     public final DeviceStore session;
-    public final y.j1_2 clock;
+    public final androidx.compose.runtime.MutableLongState clock;
 
     /**
      * Arguments are stored as-is and read on every U call; deviceStore is kept under the name
      * session.
      */
-    public AccountScreen(y.k1_2 accountState, y.k1_2 linkError, y.k1_2 codeInfo, r.f_2 bringIntoView, y.j1_2 onLinkAction, android.content.Context context,
-                         kotlinx.coroutines.CoroutineScope scope, y.k1_2 linkStatus, DeviceStore deviceStore, y.j1_2 clock)
+    public AccountScreen(androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState linkError, androidx.compose.runtime.MutableState codeInfo, r.f_2 bringIntoView, androidx.compose.runtime.MutableLongState onLinkAction, android.content.Context context,
+                         kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState linkStatus, DeviceStore deviceStore, androidx.compose.runtime.MutableLongState clock)
     {
         // Arity 2 matches U, which takes the composer and the changed-flags int.
         super(2);
@@ -54,10 +54,10 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
         if ((((Number) ob2).intValue() & 0xb) == 2 && (skipping = (y.a0_2) composerArg).G()) {
             skipping.a0();
         } else {
-            y.j1_2 onLinkAction = this.onLinkAction;
+            androidx.compose.runtime.MutableLongState onLinkAction = this.onLinkAction;
             Context context = this.context;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            y.k1_2 linkStatus = this.linkStatus;
+            androidx.compose.runtime.MutableState linkStatus = this.linkStatus;
             DeviceStore session = this.session;
             y.a0_2 composer = (y.a0_2) composerArg;
 
@@ -107,9 +107,9 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             float gap = 6;
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer, 6);
 
-            y.k1_2 accountState = this.accountState;
+            androidx.compose.runtime.MutableState accountState = this.accountState;
             Account account = (Account) accountState.getValue();
-            y.k1_2 linkError = this.linkError;
+            androidx.compose.runtime.MutableState linkError = this.linkError;
             String status;
             if ((String) linkError.getValue() != null) {
                 // Each branch opens its own e0 key and closes it with t(false). The error branch
@@ -137,7 +137,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                     composer, 0, 0, 65534);
 
             // Sign-in code block
-            y.k1_2 codeInfo = this.codeInfo;
+            androidx.compose.runtime.MutableState codeInfo = this.codeInfo;
             Link link = (Link) codeInfo.getValue();
             composer.e0(1072081773);
             // The code block appears only while codeInfo holds a Link. The link/leave button below
@@ -336,7 +336,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 composer.t(false);
 
                 String allowText = y1.w_2.o1(R.string.allow_every, new Object[]{usage.windowHours}, composer);
-                String detailText = y1.w_2.c1(usage, ((y.b3_2) this.clock).f(), composer);
+                String detailText = y1.w_2.c1(usage, this.clock.getLongValue(), composer);
                 // The " · " separator is added only when detailText is non-empty, so the footer
                 // never ends with a dangling dot.
                 String footer = allowText + String.valueOf(detailText.length() == 0 ? "" : " \u00b7 ".concat(detailText));

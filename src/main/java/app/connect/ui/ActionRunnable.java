@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import input.FocusHandle;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,11 +19,11 @@ public final class ActionRunnable extends Lambda implements Function0 {
     public final boolean enabled;
     public final FocusHandle focusHandle;
     public final Function2 onSubmit;
-    public final StateHolder firstState;
-    public final StateHolder secondState;
-    public final StateHolder thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public ActionRunnable(String str, boolean enabled, FocusHandle focusHandle, Function2 onSubmit, StateHolder firstState, StateHolder secondState, StateHolder thirdState, int i) {
+    public ActionRunnable(String str, boolean enabled, FocusHandle focusHandle, Function2 onSubmit, MutableState firstState, MutableState secondState, MutableState thirdState, int i) {
         super(0);
         this.variant = i;
         this.input = str;

@@ -3,10 +3,10 @@ package app.connect.ui;
 /** System back on the Files screen: up one folder while there is a parent, else leave the screen. */
 public final class BackPressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 onBack;
-    public final y.k1_2 path;
+    public final androidx.compose.runtime.MutableState path;
     public final int variant;
 
-    public BackPressHandler(kotlin.jvm.functions.Function0 onBack, y.k1_2 path, int variant) {
+    public BackPressHandler(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState path, int variant) {
         super(0);
         this.onBack = onBack;
         this.path = path;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.keymap.Account
 import app.keymap.DeviceStore
 import app.keymap.Link
+import androidx.compose.runtime.MutableLongState
 
 class ConnectRefreshTask(
     private val enabled: Boolean,
@@ -14,7 +15,7 @@ class ConnectRefreshTask(
     private val isRefreshing: MutableState<Boolean>,
     private val context: Context,
     private val repository: DeviceStore,
-    private val clock: y.j1_2,
+    private val clock: MutableLongState,
     private val syncState: MutableState<Boolean>,
     private val resultState: MutableState<Boolean>,
 ) {

@@ -5,7 +5,7 @@ import android.content.Context;
 /** An action that needs only a context; variant 0 ("More usage details") opens the usage details on the Usage screen. */
 public final class ContextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /** Whether the Usage screen shows its details (the whole history and the session counts) instead of the overview. */
-    public static final y.k1_2<Boolean> usageDetails = new y.k1_2<>(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public static final androidx.compose.runtime.MutableState<Boolean> usageDetails = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final Context context;
     public final int variant;

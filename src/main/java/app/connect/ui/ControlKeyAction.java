@@ -3,17 +3,16 @@ package app.connect.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import io.elmeza.connect.RemoteSession;
-import runtime.Counter;
-import runtime.IntCounter;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Lambda;
 
 public final class ControlKeyAction extends Lambda implements Function0 {
 
     public final int variant;
     public final RemoteSession session;
-    public final Counter shellState;
+    public final MutableIntState shellState;
 
-    public ControlKeyAction(RemoteSession session, Counter intCounter, int i) {
+    public ControlKeyAction(RemoteSession session, MutableIntState intCounter, int i) {
         super(0);
         this.variant = i;
         this.session = session;
@@ -23,13 +22,13 @@ public final class ControlKeyAction extends Lambda implements Function0 {
     public final void run() {
         switch (this.variant) {
             case 0:
-                if (((IntCounter) this.shellState).get() != 0) {
-                    this.session.shellInput(((IntCounter) this.shellState).get(), "\u0003");
+                if (this.shellState.getIntValue() != 0) {
+                    this.session.shellInput(this.shellState.getIntValue(), "\u0003");
                 }
                 return;
             default:
-                if (((IntCounter) this.shellState).get() != 0) {
-                    this.session.shellInput(((IntCounter) this.shellState).get(), "\u001b");
+                if (this.shellState.getIntValue() != 0) {
+                    this.session.shellInput(this.shellState.getIntValue(), "\u001b");
                 }
                 return;
         }

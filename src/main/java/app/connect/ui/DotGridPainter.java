@@ -13,12 +13,12 @@ import java.util.Set;
 public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final float dotSize;
     public final float gapSize;
-    public final y.k1_2 activeDots;
+    public final androidx.compose.runtime.MutableState activeDots;
     public final boolean showRoute;
     public final float progress;
-    public final y.k1_2 gridSize;
+    public final androidx.compose.runtime.MutableState gridSize;
 
-    public DotGridPainter(float dotSize, float gapSize, y.k1_2 activeDots, boolean showRoute, float progress, y.k1_2 gridSize) {
+    public DotGridPainter(float dotSize, float gapSize, androidx.compose.runtime.MutableState activeDots, boolean showRoute, float progress, androidx.compose.runtime.MutableState gridSize) {
         super(1);
         this.dotSize = dotSize;
         this.gapSize = gapSize;
@@ -39,7 +39,7 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
         // a trailing gap. Width 100, dot 8, gap 4 gives (100+4)/12 = 8 columns.
         int columns = (int) ((n0.f_2.d($this$Canvas.e()) + gapPx) / pitch);
         int rows = (int) ((n0.f_2.b($this$Canvas.e()) + gapPx) / pitch);
-        y.k1_2 grid = this.gridSize;
+        androidx.compose.runtime.MutableState grid = this.gridSize;
         // gridSize is written only when the count changes, so an unchanged layout keeps its stored
         // value.
         if (columns != ((Number) ((kotlin.Pair) grid.getValue()).getFirst()).intValue() || rows != ((Number) ((kotlin.Pair) grid.getValue()).getSecond()).intValue()) {

@@ -15,12 +15,12 @@ import java.util.List;
  */
 public final class FileListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List entries;
-    public final y.k1_2 selectedState;
-    public final y.k1_2 downloadState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState downloadState;
     public final RemoteSession connection;
     public final Context context;
 
-    public FileListItem(List entries, y.k1_2 selectedState, y.k1_2 downloadState, RemoteSession connection, Context context) {
+    public FileListItem(List entries, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState downloadState, RemoteSession connection, Context context) {
         super(4);
         this.entries = entries;
         this.selectedState = selectedState;
@@ -63,9 +63,9 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             // selectedState or downloadState changed, or when the slot still holds y.j_2.i, so an
             // unchanged row keeps the same handler instance.
             boolean keyChanged = c2.f(entry);
-            y.k1_2 sel = selectedState;
+            androidx.compose.runtime.MutableState sel = selectedState;
             keyChanged = keyChanged | c2.f(sel);
-            y.k1_2 dl = downloadState;
+            androidx.compose.runtime.MutableState dl = downloadState;
             keyChanged = keyChanged | c2.f(dl);
             Object obj = c2.J();
             if (keyChanged || obj == y.j_2.i) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import w1.i_2
-import y.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Starts a fresh `filesList` for [pathInput], then polls [RemoteSession.filesListing] every
@@ -16,9 +16,9 @@ import y.k1_2
  */
 class FileListLoader(
     private val client: RemoteSession,
-    private val resultState: k1_2<List<FileEntry>?>,
-    private val statusState: k1_2<String>,
-    private val pathInput: k1_2<String>,
+    private val resultState: MutableState<List<FileEntry>?>,
+    private val statusState: MutableState<String>,
+    private val pathInput: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The old list is cleared before the request, so a failed or slow load never leaves the

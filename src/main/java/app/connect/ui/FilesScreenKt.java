@@ -73,61 +73,61 @@ public abstract class FilesScreenKt {
          composer.t(false);
          composer.e0(-492369756);
          Object pathHolder = composer.J();
-         y.o3_2 policy = y.o3_2.a;
+         androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
          if (pathHolder == empty) {
             // An empty path stands for the starting folder. The title shows it as "~".
-            pathHolder = u3.x_2.Y("", policy);
+            pathHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
             composer.r0(pathHolder);
          }
          composer.t(false);
-         y.k1_2 path = (y.k1_2) pathHolder;
+         androidx.compose.runtime.MutableState path = (androidx.compose.runtime.MutableState) pathHolder;
          composer.e0(-492369756);
          Object entriesHolder = composer.J();
          if (entriesHolder == empty) {
             // A null listing means no result has arrived yet. The list area treats it as loading
             // while error is also empty.
-            entriesHolder = u3.x_2.Y(null, policy);
+            entriesHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
             composer.r0(entriesHolder);
          }
          composer.t(false);
-         y.k1_2 entries = (y.k1_2) entriesHolder;
+         androidx.compose.runtime.MutableState entries = (androidx.compose.runtime.MutableState) entriesHolder;
          composer.e0(-492369756);
          Object errorHolder = composer.J();
          if (errorHolder == empty) {
             // An empty error means no error. The value "-" is also special: it shows no message
             // and falls through to the empty-folder text.
-            errorHolder = u3.x_2.Y("", policy);
+            errorHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
             composer.r0(errorHolder);
          }
          composer.t(false);
-         y.k1_2 error = (y.k1_2) errorHolder;
+         androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) errorHolder;
          composer.e0(-492369756);
          Object tickHolder = composer.J();
          if (tickHolder == empty) {
             // Counter that feeds the listing effect's key. Changing it reloads the same path. It
             // is also handed to the upload picker.
-            tickHolder = new y.o1_2(0);
+            tickHolder = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             composer.r0(tickHolder);
          }
          composer.t(false);
-         y.i1_2 refreshTick = (y.i1_2) tickHolder;
+         androidx.compose.runtime.MutableIntState refreshTick = (androidx.compose.runtime.MutableIntState) tickHolder;
          composer.e0(-492369756);
          Object transfersHolder = composer.J();
          if (transfersHolder == empty) {
-            transfersHolder = u3.x_2.Y(kotlin.collections.CollectionsKt.emptyList(), policy);
+            transfersHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), policy);
             composer.r0(transfersHolder);
          }
          composer.t(false);
-         y.k1_2 transfers = (y.k1_2) transfersHolder;
+         androidx.compose.runtime.MutableState transfers = (androidx.compose.runtime.MutableState) transfersHolder;
          composer.e0(-492369756);
          Object previewHolder = composer.J();
          if (previewHolder == empty) {
             // A non-null FileEntry here opens the preview dialog at the end of this method.
-            previewHolder = u3.x_2.Y(null, policy);
+            previewHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
             composer.r0(previewHolder);
          }
          composer.t(false);
-         y.k1_2 preview = (y.k1_2) previewHolder;
+         androidx.compose.runtime.MutableState preview = (androidx.compose.runtime.MutableState) previewHolder;
          composer.e0(-1809364678);
          // The back handler is rebuilt when the path holder or onBack differs. That way it never
          // acts on a stale path or callback.
@@ -141,7 +141,7 @@ public abstract class FilesScreenKt {
          composer.t(false);
          t.e1_2.c(false, onSystemBack, composer, 0, 1);
          // reload the listing whenever the path or the refresh tick changes
-         y.b0_2.c((String) path.getValue(), ((y.z2_2) refreshTick).f(), new FileListLoader(session, entries, error, path), composer);
+         y.b0_2.c((String) path.getValue(), refreshTick.getIntValue(), new FileListLoader(session, entries, error, path), composer);
          y.b0_2.d(kotlin.Unit.INSTANCE, new TransferPoller(session, transfers), composer);
          // The picker callback gets scope, path, context, session and refreshTick. It can
          // therefore act on the current folder and bump the tick.

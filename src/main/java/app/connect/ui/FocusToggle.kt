@@ -3,16 +3,16 @@ package app.connect.ui
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.keymap.KeyInputView
-import y.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Click handler shared by three toggles; [mode] picks which one runs. Mode 1 also shows or
  * hides the soft keyboard for the [KeyInputView] held in [viewRef].
  */
 class FocusToggle(
-    private val valueState: k1_2<Any?>,
-    private val focusState: k1_2<Any?>,
-    private val viewRef: k1_2<Any?>,
+    private val valueState: MutableState<Any?>,
+    private val focusState: MutableState<Any?>,
+    private val viewRef: MutableState<Any?>,
     private val mode: Int,
 ) {
     operator fun invoke() {

@@ -1,9 +1,8 @@
 package app.connect.ui;
 
 import android.graphics.Bitmap;
-import composition.Counter;
-import composition.IntCounter;
-import composition.StateHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import graphics.BitmapImage;
 import io.elmeza.connect.RemoteSession;
@@ -21,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * holders when the cursor id differs from the last one seen.
  */
 public final class FrameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Counter $cursorState;
-    public final StateHolder $frameState;
-    public final StateHolder $positionState;
+    public final MutableIntState $cursorState;
+    public final MutableState $frameState;
+    public final MutableState $positionState;
     public final RemoteSession $decoder;
 
-    public FrameLoader(RemoteSession remoteSession, Counter counter, StateHolder mutableState, StateHolder mutableState2, Continuation continuation) {
+    public FrameLoader(RemoteSession remoteSession, MutableIntState counter, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$decoder = remoteSession;
         this.$cursorState = counter;
@@ -50,13 +49,13 @@ public final class FrameLoader extends SuspendLambda implements Function2<Object
         // The buffer holds 65536 pixels, so a cursor image is only accepted when width times
         // height fits in it.
         int[] pixels = new int[65536];
-        Counter counter = this.$cursorState;
+        MutableIntState counter = this.$cursorState;
         // cursor() fills the pixel buffer and returns {cursor id, has image, width, height, x, y}
-        int[] cursor = this.$decoder.cursor(((IntCounter) counter).getInt(), pixels);
+        int[] cursor = this.$decoder.cursor(counter.getIntValue(), pixels);
         // When the id matches the stored one, neither state is touched, so repeated polls with an
         // unchanged cursor cause no state writes.
-        if (cursor[0] != ((IntCounter) counter).getInt()) {
-            ((IntCounter) counter).setInt(cursor[0]);
+        if (cursor[0] != counter.getIntValue()) {
+            counter.setIntValue(cursor[0]);
             BitmapImage image = null;
             // The product is taken as a long so large dimensions cannot overflow into a small
             // value. If any check fails, the frame state is set to null.

@@ -2,9 +2,8 @@ package app.connect.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Counter;
-import runtime.IntCounter;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import snapshot.StateList;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,10 +14,10 @@ public final class HistoryStepAction extends Lambda implements Function0 {
 
     public final int variant;
     public final StateList history;
-    public final Counter historyIndex;
-    public final StateHolder inputState;
+    public final MutableIntState historyIndex;
+    public final MutableState inputState;
 
-    public HistoryStepAction(StateList stateList, Counter intCounter, StateHolder inputState, int i) {
+    public HistoryStepAction(StateList stateList, MutableIntState intCounter, MutableState inputState, int i) {
         super(0);
         this.variant = i;
         this.history = stateList;
@@ -32,24 +31,24 @@ public final class HistoryStepAction extends Lambda implements Function0 {
                 // Going back on an empty history does nothing. From -1 it jumps to the newest
                 // entry; otherwise it moves back one, stopping at 0.
                 if (!this.history.isEmpty()) {
-                    int i = ((IntCounter) this.historyIndex).get() < 0 ? this.history.size() - 1 : ((IntCounter) this.historyIndex).get() - 1;
+                    int i = this.historyIndex.getIntValue() < 0 ? this.history.size() - 1 : this.historyIndex.getIntValue() - 1;
                     if (i < 0) {
                         i = 0;
                     }
-                    ((IntCounter) this.historyIndex).set(i);
-                    this.inputState.setValue((String) this.history.get(((IntCounter) this.historyIndex).get()));
+                    this.historyIndex.setIntValue(i);
+                    this.inputState.setValue((String) this.history.get(this.historyIndex.getIntValue()));
                 }
                 return;
             default:
                 // Going forward only works while an entry is being shown.
-                if (((IntCounter) this.historyIndex).get() >= 0) {
-                    ((IntCounter) this.historyIndex).set(((IntCounter) this.historyIndex).get() + 1);
+                if (this.historyIndex.getIntValue() >= 0) {
+                    this.historyIndex.setIntValue(this.historyIndex.getIntValue() + 1);
                     // Stepping past the newest entry clears the input and sets the index to -1.
                     // For example, with size 3 and index 2, the input becomes "" and the index
                     // becomes -1.
-                    String str = ((IntCounter) this.historyIndex).get() >= this.history.size() ? "" : (String) this.history.get(((IntCounter) this.historyIndex).get());
-                    if (((IntCounter) this.historyIndex).get() >= this.history.size()) {
-                        ((IntCounter) this.historyIndex).set(-1);
+                    String str = this.historyIndex.getIntValue() >= this.history.size() ? "" : (String) this.history.get(this.historyIndex.getIntValue());
+                    if (this.historyIndex.getIntValue() >= this.history.size()) {
+                        this.historyIndex.setIntValue(-1);
                     }
                     this.inputState.setValue(str);
                 }

@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 private fun c(packed: Long) = Color(packed.toULong())
 
@@ -56,7 +57,7 @@ private fun Device.label() = alias.ifEmpty { name.ifEmpty { w1.j_2.X0(target) } 
 
 /** Home: the connect form and the share card (MainTab.Connect), or the recent or saved computers. */
 @Composable
-fun HomeScreen(activity: MainActivity, store: DeviceStore, tab: MainTab, sessionState: y.k1_2<RemoteSession?>, screenState: y.k1_2<Screen>) {
+fun HomeScreen(activity: MainActivity, store: DeviceStore, tab: MainTab, sessionState: MutableState<RemoteSession?>, screenState: MutableState<Screen>) {
     val connect = ConnectDialogContent(activity, store, sessionState, screenState)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (tab == MainTab.Connect) {
@@ -90,9 +91,9 @@ private fun ConnectForm(activity: MainActivity, id0: String, connect: ConnectDia
 /** Recent or saved computers, newest first, each with its thumbnail, name, id and presence dot. */
 @Composable
 private fun Devices(activity: MainActivity, store: DeviceStore, saved: Boolean, connect: ConnectDialogContent) {
-    val devices = remember { y.k1_2<List<*>>(store.loadDevices(), structuralEqualityPolicy()) }
-    val renaming = remember { y.k1_2<Device?>(null, structuralEqualityPolicy()) }
-    val name = remember { y.k1_2("", structuralEqualityPolicy()) }
+    val devices = remember { mutableStateOf<List<*>>(store.loadDevices(), structuralEqualityPolicy()) }
+    val renaming = remember { mutableStateOf<Device?>(null, structuralEqualityPolicy()) }
+    val name = remember { mutableStateOf("", structuralEqualityPolicy()) }
     var removing by remember { mutableStateOf<Device?>(null) }
     var asking by remember { mutableStateOf<String?>(null) }
     var presence by remember { mutableStateOf<Presence?>(null) }

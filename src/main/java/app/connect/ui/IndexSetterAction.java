@@ -3,8 +3,7 @@ package app.connect.ui;
 import base.PackedSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Counter;
-import runtime.IntCounter;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class IndexSetterAction extends Lambda implements Function1 {
 
     public final int variant;
-    public final Counter heightState;
+    public final MutableIntState heightState;
 
-    public IndexSetterAction(Counter intCounter, int i) {
+    public IndexSetterAction(MutableIntState intCounter, int i) {
         super(1);
         this.variant = i;
         this.heightState = intCounter;
@@ -27,13 +26,13 @@ public final class IndexSetterAction extends Lambda implements Function1 {
             case 0:
                 long size = ((PackedSize) obj).packed;
                 // lower 32 bits hold the height
-                ((IntCounter) this.heightState).set((int) (4294967295L & size));
+                this.heightState.setIntValue((int) (4294967295L & size));
                 break;
             default:
                 // Masking before the cast keeps only the lower 32 bits. For example, a packed
                 // value of 0x00000140_000000C8 stores 200.
                 long packedSize = ((PackedSize) obj).packed;
-                ((IntCounter) this.heightState).set((int) (4294967295L & packedSize));
+                this.heightState.setIntValue((int) (4294967295L & packedSize));
                 break;
         }
         return Unit.INSTANCE;

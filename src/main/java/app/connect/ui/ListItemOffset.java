@@ -5,9 +5,9 @@ public final class ListItemOffset extends kotlin.jvm.internal.Lambda implements 
     public final int maxWidth;
     public final long packedExtent;
     public final int margin;
-    public final y.i1_2 scrollState;
+    public final androidx.compose.runtime.MutableIntState scrollState;
 
-    public ListItemOffset(int spacing, int maxWidth, long packedExtent, int margin, y.i1_2 scrollState) {
+    public ListItemOffset(int spacing, int maxWidth, long packedExtent, int margin, androidx.compose.runtime.MutableIntState scrollState) {
         super(1);
         this.spacing = spacing;
         this.maxWidth = maxWidth;
@@ -21,7 +21,7 @@ public final class ListItemOffset extends kotlin.jvm.internal.Lambda implements 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((w1.b_2) scope, "$this$offset");
         // Only the low 32 bits of packedExtent are used. For example, 800 minus scroll 100 minus
         // margin 20 leaves 680; the result is never less than margin.
-        int available = (int) (this.packedExtent & 4294967295L) - ((y.z2_2) this.scrollState).f() - this.margin;
+        int available = (int) (this.packedExtent & 4294967295L) - this.scrollState.getIntValue() - this.margin;
         if (available < this.margin) {
             available = this.margin;
         }

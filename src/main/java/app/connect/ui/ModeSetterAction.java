@@ -2,8 +2,7 @@ package app.connect.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Counter;
-import runtime.IntCounter;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ModeSetterAction extends Lambda implements Function0 {
 
     public final int variant;
-    public final Counter modeState;
+    public final MutableIntState modeState;
 
-    public ModeSetterAction(Counter intCounter, int i) {
+    public ModeSetterAction(MutableIntState intCounter, int i) {
         super(0);
         this.variant = i;
         this.modeState = intCounter;
@@ -26,19 +25,19 @@ public final class ModeSetterAction extends Lambda implements Function0 {
     public final void run() {
         switch (this.variant) {
             case 0:
-                ((IntCounter) this.modeState).set(0);
+                this.modeState.setIntValue(0);
                 return;
             case 1:
-                ((IntCounter) this.modeState).set(1);
+                this.modeState.setIntValue(1);
                 return;
             case 2:
-                ((IntCounter) this.modeState).set(0);
+                this.modeState.setIntValue(0);
                 return;
             case 3:
-                ((IntCounter) this.modeState).set(1);
+                this.modeState.setIntValue(1);
                 return;
             default:
-                ((IntCounter) this.modeState).set(2);
+                this.modeState.setIntValue(2);
                 return;
         }
     }

@@ -5,15 +5,15 @@ import io.elmeza.connect.RemoteSession;
 
 /**
  * Variant 0 requires target to be a RemoteSession; any other variant requires a DeviceStore. state is
- * cast to y.z2_2 in both cases.
+ * cast to androidx.compose.runtime.MutableIntState in both cases.
  */
 public final class QualityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final int quality;
     public final Object target;
-    public final y.i1_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public QualityUpdater(int quality, Object target, y.i1_2 state, int variant) {
+    public QualityUpdater(int quality, Object target, androidx.compose.runtime.MutableIntState state, int variant) {
         super(0);
         this.variant = variant;
         this.quality = quality;
@@ -28,11 +28,11 @@ public final class QualityUpdater extends kotlin.jvm.internal.Lambda implements 
     public final void update() {
         switch (this.variant) {
             case 0:
-                ((y.z2_2) this.state).g(this.quality);
+                this.state.setIntValue(this.quality);
                 ((RemoteSession) this.target).setQuality(this.quality);
                 return;
             default:
-                ((y.z2_2) this.state).g(this.quality);
+                this.state.setIntValue(this.quality);
                 ((DeviceStore) this.target).prefs.edit().putInt("quality", this.quality).apply();
                 return;
         }

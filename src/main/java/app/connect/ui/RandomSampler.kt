@@ -1,7 +1,7 @@
 package app.connect.ui
 
 import kotlinx.coroutines.delay
-import y.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Keeps four random cells of the grid sized by [stateRef] (columns, rows) in [setState] and
@@ -10,9 +10,9 @@ import y.k1_2
  */
 class RandomSampler(
     private val wideBand: Boolean,
-    private val setState: k1_2<Set<Int>>,
+    private val setState: MutableState<Set<Int>>,
     private val random: kotlin.random.Random,
-    private val stateRef: k1_2<Pair<Int, Int>>,
+    private val stateRef: MutableState<Pair<Int, Int>>,
 ) {
     suspend operator fun invoke() {
         val cols = stateRef.value.first

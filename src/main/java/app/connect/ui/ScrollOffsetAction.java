@@ -4,7 +4,7 @@ import base.PackedOffset;
 import base.Utils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import widgets.Widgets;
 
@@ -17,9 +17,9 @@ public final class ScrollOffsetAction extends Lambda implements Function0 {
     public final int itemWidth;
     public final long containerSize;
     public final int edgeMargin;
-    public final StateHolder offsetState;
+    public final MutableState offsetState;
 
-    public ScrollOffsetAction(int i, long j, int i2, StateHolder offsetState) {
+    public ScrollOffsetAction(int i, long j, int i2, MutableState offsetState) {
         super(0);
         this.itemWidth = i;
         this.containerSize = j;
@@ -29,7 +29,7 @@ public final class ScrollOffsetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        StateHolder state = this.offsetState;
+        MutableState state = this.offsetState;
         // Both the offset and the container size carry x in their upper 32 bits.
         int i = (int) (Utils.offsetValue(state) >> 32);
         int i2 = this.itemWidth;

@@ -59,16 +59,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 
 private fun color(packed: Long) = Color(packed.toULong())
 
-private fun <T> state(v: T) = y.k1_2(v, structuralEqualityPolicy())
+private fun <T> state(v: T) = mutableStateOf(v, structuralEqualityPolicy())
 
 /** The session: while connecting its stage and a cancel, once ended its error and a reconnect, and once connected the remote screen. */
 @Composable
-fun SessionScreen(activity: MainActivity, store: DeviceStore, sessionState: y.k1_2<RemoteSession?>, screenState: y.k1_2<Screen>) {
+fun SessionScreen(activity: MainActivity, store: DeviceStore, sessionState: MutableState<RemoteSession?>, screenState: MutableState<Screen>) {
     val session = sessionState.value ?: return
-    val tries = remember { y.z2_2(0) }
+    val tries = remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
     val password = remember { state<Any?>("") }
     when {
@@ -83,15 +85,15 @@ fun SessionScreen(activity: MainActivity, store: DeviceStore, sessionState: y.k1
             Row {
                 // Back and reconnect both let the ended session go.
                 SecondaryButton(activity.getString(R.string.back), null, false, {
-                    MainActivity.handleBitmap(activity, session.target, sessionState, screenState, y.z2_2(0), mutableStateOf(null), null)
+                    MainActivity.handleBitmap(activity, session.target, sessionState, screenState, mutableIntStateOf(0), mutableStateOf(null), null)
                 })
                 Spacer(Modifier.width(12.dp))
                 PrimaryButton(activity.getString(R.string.reconnect), null, {
                     session.free()
                     // ReconnectTask starts a new session only for one that ended before it connected.
                     @Suppress("UNCHECKED_CAST")
-                    scope.launch(block = ReconnectTask(session, screenState as app.state.StateHolder<Any?>, activity, session.target,
-                        sessionState as app.state.StateHolder<Any?>, tries, password, null) as suspend CoroutineScope.() -> Unit)
+                    scope.launch(block = ReconnectTask(session, screenState as MutableState<Any?>, activity, session.target,
+                        sessionState as MutableState<Any?>, tries, password, null) as suspend CoroutineScope.() -> Unit)
                 })
             }
         }
@@ -112,15 +114,15 @@ fun SessionScreen(activity: MainActivity, store: DeviceStore, sessionState: y.k1
 
 @Composable
 private fun Connected(
-    activity: MainActivity, store: DeviceStore, session: RemoteSession, sessionState: y.k1_2<RemoteSession?>, screenState: y.k1_2<Screen>,
+    activity: MainActivity, store: DeviceStore, session: RemoteSession, sessionState: MutableState<RemoteSession?>, screenState: MutableState<Screen>,
 ) {
     val surface = remember(session) { h0.u_2() }
     val mods = remember { List(4) { state(false) } }
     val keyView = remember { state<KeyInputView?>(null) }
     remember(session) { ComposeLambda(session, mods[0], mods[1], mods[2], mods[3], keyView, 3).invoke(activity) }
-    val panel = remember { y.z2_2(0) }
+    val panel = remember { mutableIntStateOf(0) }
     val keyboard = remember { state<Any?>(false) }
-    val cursorId = remember { y.z2_2(0) }
+    val cursorId = remember { mutableIntStateOf(0) }
     DisposableEffect(session) { ComposeLambda(session, surface, panel, keyView, keyboard, cursorId, 4).invoke(this) as DisposableEffectResult }
 
     val zoom = remember { ZoomPanState() }
@@ -189,16 +191,16 @@ private fun Connected(
 /** The floating control button (dragged anywhere, it settles on the nearer side) and, under it, the control card. */
 @Composable
 private fun Controls(
-    activity: MainActivity, store: DeviceStore, session: RemoteSession, area: Long, panel: y.z2_2, keyboard: y.k1_2<Any?>,
-    keyView: y.k1_2<KeyInputView?>, mods: List<y.k1_2<Boolean>>, mode: y.k1_2<InputMode>, stats: y.k1_2<String>, tips: MutableState<Boolean>,
+    activity: MainActivity, store: DeviceStore, session: RemoteSession, area: Long, panel: MutableIntState, keyboard: MutableState<Any?>,
+    keyView: MutableState<KeyInputView?>, mods: List<MutableState<Boolean>>, mode: MutableState<InputMode>, stats: MutableState<String>, tips: MutableState<Boolean>,
 ) {
     val px = (e1.q0_2.b.current as android.content.Context).resources.displayMetrics.density
     val size = (44 * px).toInt()
     val margin = (12 * px).toInt()
     val at = remember { state<Any?>(base.PackedOffset(widgets.Widgets.packOffset(margin, margin))) }
     val open = remember { mutableStateOf(false) }
-    val cardHeight = remember { y.z2_2(0) }
-    val quality = remember { y.z2_2(session.qualityNow) }
+    val cardHeight = remember { mutableIntStateOf(0) }
+    val quality = remember { mutableIntStateOf(session.qualityNow) }
     val p = (at.value as base.PackedOffset).packed
     Box(Modifier.offset { IntOffset((p shr 32).toInt(), p.toInt()) }.size(44.dp).clip(CircleShape).background(color(AppTheme.accent))
         .semantics { contentDescription = activity.getString(R.string.controls) }
@@ -238,7 +240,7 @@ private fun Controls(
             }
         }
         if (panel.intValue != 0) {
-            metrics.Support.ControlPanel(store, mode.value.ordinal, choose, FocusToggle(state(false) as y.k1_2<Any?>, keyboard, keyView as y.k1_2<Any?>, 1)::invoke,
+            metrics.Support.ControlPanel(store, mode.value.ordinal, choose, FocusToggle(state(false) as MutableState<Any?>, keyboard, keyView as MutableState<Any?>, 1)::invoke,
                 keyboard.value == true,
                 { n: Any? -> SessionSetup(n as Int, mods[0], mods[1], mods[2], mods[3], session).invoke() }, { session.ctrlAltDel() }, { tips.value = true },
                 panel.intValue, ModeSetterAction(panel, 0), stats.value, { q: Any? -> QualityUpdater(q as Int, session, quality, 0).invoke() },

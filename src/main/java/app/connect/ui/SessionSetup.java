@@ -8,12 +8,12 @@ import io.elmeza.connect.RemoteSession;
 public final class SessionSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int event;
     public final RemoteSession results;
-    public final y.k1_2 pending;
-    public final y.k1_2 done;
-    public final y.k1_2 pin;
-    public final y.k1_2 password;
+    public final androidx.compose.runtime.MutableState pending;
+    public final androidx.compose.runtime.MutableState done;
+    public final androidx.compose.runtime.MutableState pin;
+    public final androidx.compose.runtime.MutableState password;
 
-    public SessionSetup(int event, y.k1_2 pending, y.k1_2 done, y.k1_2 pin, y.k1_2 password, RemoteSession results) {
+    public SessionSetup(int event, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState done, androidx.compose.runtime.MutableState pin, androidx.compose.runtime.MutableState password, RemoteSession results) {
         super(0);
         this.event = event;
         this.results = results;

@@ -5,10 +5,10 @@ import app.keymap.DeviceStore;
 /** A settings switch: shows the new value and keeps it in the "clipboard" (variant 0) or "previews" (1) preference. */
 public final class SettingToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceStore store;
-    public final y.k1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int variant;
 
-    public SettingToggleHandler(DeviceStore store, y.k1_2 state, int variant) {
+    public SettingToggleHandler(DeviceStore store, androidx.compose.runtime.MutableState state, int variant) {
         super(1);
         this.store = store;
         this.state = state;

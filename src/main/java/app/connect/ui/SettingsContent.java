@@ -22,8 +22,8 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
 
     // Per-variant state slots
     public final Object host;
-    public final y.k1_2 selection;
-    public final y.k1_2 clipboardState;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState clipboardState;
     public final Object target;
     public final Object extra;
 
@@ -31,8 +31,8 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
      * kind 1: host is the Connection, and target and extra are the third and fourth flag states,
      * checked alongside selection and clipboardState.
      */
-    public SettingsContent(RemoteSession connection, y.k1_2 selection, y.k1_2 clipboardState,
-                           y.k1_2 firstModifier, y.k1_2 secondModifier) {
+    public SettingsContent(RemoteSession connection, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState clipboardState,
+                           androidx.compose.runtime.MutableState firstModifier, androidx.compose.runtime.MutableState secondModifier) {
         super(2);
         this.kind           = 1;
         this.host           = connection;
@@ -46,9 +46,9 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
      * kind 2: host is the DeviceStore, target is the chosen quality index, and extra is the
      * previews toggle state.
      */
-    public SettingsContent(y.i1_2 counter, DeviceStore store,
-                           y.k1_2 selection, y.k1_2 clipboardState,
-                           y.k1_2 previewsState) {
+    public SettingsContent(androidx.compose.runtime.MutableIntState counter, DeviceStore store,
+                           androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState clipboardState,
+                           androidx.compose.runtime.MutableState previewsState) {
         super(2);
         this.kind           = 2;
         this.target         = counter;
@@ -62,7 +62,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
      * kind 0: target is the FileEntry, host is the Connection, and extra is the Context.
      */
     public SettingsContent(FileEntry entry, RemoteSession connection, Context context,
-                           y.k1_2 selection, y.k1_2 clipboardState) {
+                           androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState clipboardState) {
         super(2);
         this.kind           = 0;
         this.target         = entry;
@@ -85,19 +85,19 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 int keyCode = ((Number) composer).intValue();
                 boolean down = (Boolean) flags;
                 Object remote = host;
-                y.l3_2 secondRef = clipboardState;
-                y.l3_2 firstRef = selection;
+                androidx.compose.runtime.State secondRef = clipboardState;
+                androidx.compose.runtime.State firstRef = selection;
                 Object fourthRef = extra;
                 Object thirdRef = target;
                 // When all four states are false, both key-down and key-up are forwarded to the
                 // connection. When any state is set, only key-down reaches w1.j_2.i0 and the
                 // key-up is dropped.
                 if (down && ((Boolean) firstRef.getValue() || (Boolean) secondRef.getValue()
-                        || (Boolean) ((y.k1_2) thirdRef).getValue() || (Boolean) ((y.k1_2) fourthRef).getValue())) {
+                        || (Boolean) ((androidx.compose.runtime.MutableState) thirdRef).getValue() || (Boolean) ((androidx.compose.runtime.MutableState) fourthRef).getValue())) {
                     RemoteSession connection = (RemoteSession) remote;
-                    w1.j_2.i0(keyCode, selection, clipboardState, (y.k1_2) thirdRef, (y.k1_2) fourthRef, connection);
+                    w1.j_2.i0(keyCode, selection, clipboardState, (androidx.compose.runtime.MutableState) thirdRef, (androidx.compose.runtime.MutableState) fourthRef, connection);
                 } else if (!(Boolean) firstRef.getValue() && !(Boolean) secondRef.getValue()
-                        && !(Boolean) ((y.k1_2) thirdRef).getValue() && !(Boolean) ((y.k1_2) fourthRef).getValue()) {
+                        && !(Boolean) ((androidx.compose.runtime.MutableState) thirdRef).getValue() && !(Boolean) ((androidx.compose.runtime.MutableState) fourthRef).getValue()) {
                     ((RemoteSession) remote).key(keyCode, down);
                 }
                 return unit;
@@ -163,7 +163,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 float f1 = 8;
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, f1), composer, 6);
                 o.f_2 rowArrangement = o.j_2.g(f1);
-                y.i1_2 rowChooserRef = (y.i1_2) targetRef;
+                androidx.compose.runtime.MutableIntState rowChooserRef = (androidx.compose.runtime.MutableIntState) targetRef;
                 DeviceStore hw = (DeviceStore) hostRef;
                 y.a0_2 impl = (y.a0_2) composer;
                 impl.e0(693286680);
@@ -212,7 +212,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    w1.j_2.I(y1.w_2.n1(((Number) label).intValue(), composer), ((y.z2_2) rowChooserRef).f() == i,
+                    w1.j_2.I(y1.w_2.n1(((Number) label).intValue(), composer), rowChooserRef.getIntValue() == i,
                             new QualityUpdater(i, hw, rowChooserRef, 1), composer, 0);
                     i = next;
                 }
@@ -252,7 +252,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 rowContent2.render(new y.q2_2(composer), composer, zero);
                 impl.e0(2058660585);
                 String tapping = y1.w_2.n1(R.string.mouse_trackpad, composer);
-                y.k1_2 sr = selection;
+                androidx.compose.runtime.MutableState sr = selection;
                 InputMode mode = (InputMode) sr.getValue();
                 InputMode trackpad = InputMode.Trackpad;
                 // A mode other than Trackpad or Touch marks neither option, yet the hint below
@@ -271,7 +271,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
 
                 String clipboardTitle = y1.w_2.n1(R.string.clipboard_share, composer);
                 String clipboardHint = y1.w_2.n1(R.string.clipboard_hint, composer);
-                y.k1_2 clipboardRef = clipboardState;
+                androidx.compose.runtime.MutableState clipboardRef = clipboardState;
                 // Clipboard uses SettingToggleHandler variant 0 and previews uses variant 1, each
                 // with hw and its own state.
                 y1.w_2.G(clipboardTitle, clipboardHint, (Boolean) clipboardRef.getValue(), new SettingToggleHandler(hw, clipboardRef, 0), composer, 0);
@@ -280,7 +280,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
 
                 String previewsTitle = y1.w_2.n1(R.string.previews, composer);
                 String previewsHint = y1.w_2.n1(R.string.previews_hint, composer);
-                y.k1_2 previewsRef = (y.k1_2) extraRef;
+                androidx.compose.runtime.MutableState previewsRef = (androidx.compose.runtime.MutableState) extraRef;
                 y1.w_2.G(previewsTitle, previewsHint, (Boolean) previewsRef.getValue(), new SettingToggleHandler(hw, previewsRef, 1), composer, 0);
                 return;
             }

@@ -16,15 +16,17 @@ import androidx.compose.ui.unit.dp
 import app.keymap.DeviceStore
 import app.keymap.InputMode
 import io.elmeza.connect.R
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /** Picture priority, pointer mode, clipboard and previews, as kept in the `ndx` preferences. */
 @Composable
 fun SettingsScreen(store: DeviceStore) {
     val prefs = store.prefs
-    val quality = remember { y.z2_2(prefs.getInt("quality", 1)) }
-    val mouse = remember { y.k1_2(if (prefs.getString("mouse", null) == "touch") InputMode.Touch else InputMode.Trackpad, structuralEqualityPolicy()) }
-    val clipboard = remember { y.k1_2(prefs.getBoolean("clipboard", true), structuralEqualityPolicy()) }
-    val previews = remember { y.k1_2(prefs.getBoolean("previews", true), structuralEqualityPolicy()) }
+    val quality = remember { mutableIntStateOf(prefs.getInt("quality", 1)) }
+    val mouse = remember { mutableStateOf(if (prefs.getString("mouse", null) == "touch") InputMode.Touch else InputMode.Trackpad, structuralEqualityPolicy()) }
+    val clipboard = remember { mutableStateOf(prefs.getBoolean("clipboard", true), structuralEqualityPolicy()) }
+    val previews = remember { mutableStateOf(prefs.getBoolean("previews", true), structuralEqualityPolicy()) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Heading(y1.w_2.n1(R.string.settings, currentComposer), 22, null)
         Spacer(Modifier.height(16.dp))

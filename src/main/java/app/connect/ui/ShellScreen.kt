@@ -28,16 +28,18 @@ import app.share.BackHandler
 import io.elmeza.connect.R
 import io.elmeza.connect.RemoteSession
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 
-private fun <T> state(value: T) = y.k1_2(value, structuralEqualityPolicy())
+private fun <T> state(value: T) = mutableStateOf(value, structuralEqualityPolicy())
 
 /** The remote shell, open while this screen is: its text, Ctrl-C and Esc, and a command line with history. */
 @Composable
 fun ShellScreen(session: RemoteSession, onBack: () -> Any?) {
     val ctx = e1.q0_2.b.current
-    val id = remember { y.o1_2(0) }
+    val id = remember { mutableIntStateOf(0) }
     val history = remember { snapshot.StateList<String>() }
-    val index = remember { y.o1_2(-1) }
+    val index = remember { mutableIntStateOf(-1) }
     val focus = remember { input.FocusHandle() }
     val text = remember { state("") }
     val line = remember { state("") }
@@ -47,7 +49,7 @@ fun ShellScreen(session: RemoteSession, onBack: () -> Any?) {
     BackHandler(true) { onBack() }
     LaunchedEffect(session) {
         val shell = session.shellOpen(80, 24)
-        id.set(shell)
+        id.intValue = shell
         focus.real.requestFocus()
         try {
             while (!ended.value) {
@@ -64,8 +66,8 @@ fun ShellScreen(session: RemoteSession, onBack: () -> Any?) {
     LaunchedEffect(follow.value) { if (follow.value) scroll.scrollTo(0); follow.value = false }
     val send = { command: Any?, keep: Any? ->
         if (keep as Boolean) history.add(command as String)
-        index.set(-1)
-        session.shellInput(id.get(), "$command\r")
+        index.intValue = -1
+        session.shellInput(id.intValue, "$command\r")
     }
     val submit = ActionRunnable(line.value, line.value.isNotBlank(), focus, send, line, ended, follow, 0)
     val earlier = HistoryStepAction(history, index, line, 0)

@@ -3,7 +3,7 @@ package app.connect.ui
 import io.elmeza.connect.RemoteSession
 import kotlinx.coroutines.delay
 import org.json.JSONObject
-import y.k1_2
+import androidx.compose.runtime.MutableState
 import kotlin.math.roundToInt
 
 /**
@@ -15,7 +15,7 @@ class StatsRefresher(
     private val wifiRouteName: String,
     private val cellRouteName: String,
     private val defaultRouteName: String,
-    private val statsState: k1_2<String>,
+    private val statsState: MutableState<String>,
 ) {
     suspend operator fun invoke() {
         while (true) {

@@ -3,8 +3,8 @@ package app.connect.ui;
 import base.Utils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import runtime.Clock;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation object for Utils.collectState. It keeps the resumed value and a label between
@@ -12,9 +12,9 @@ import runtime.StateHolder;
  */
 public final class SuspendedCallContinuation extends ContinuationImpl {
 
-    public StateHolder firstState;
-    public Clock clock;
-    public StateHolder secondState;
+    public MutableState firstState;
+    public MutableLongState clock;
+    public MutableState secondState;
     public Object result;
     public int label;
 

@@ -4,8 +4,7 @@ import app.keymap.DeviceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import y.b3_2
-import y.j1_2
+import androidx.compose.runtime.MutableLongState
 
 /**
  * Runs [HostRegistrationCoroutine] for [probe] on the IO dispatcher right away, then every
@@ -13,13 +12,13 @@ import y.j1_2
  */
 class TimePulser(
     private val probe: DeviceStore,
-    private val clock: j1_2,
+    private val clock: MutableLongState,
 ) {
     suspend operator fun invoke() {
         // Registration runs once before the first clock store.
         withContext(Dispatchers.IO) { HostRegistrationCoroutine(probe).invoke() }
         while (true) {
-            (clock as b3_2).g(System.currentTimeMillis())
+            clock.longValue = System.currentTimeMillis()
             delay(15_000)
             withContext(Dispatchers.IO) { HostRegistrationCoroutine(probe).invoke() }
         }

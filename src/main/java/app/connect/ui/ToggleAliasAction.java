@@ -10,11 +10,11 @@ import app.keymap.DeviceStore;
 public final class ToggleAliasAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
     public final DeviceStore store;
     /** The device being renamed; null closes the dialog. */
-    public final y.k1_2 renaming;
-    public final y.k1_2 name;
-    public final y.k1_2 devices;
+    public final androidx.compose.runtime.MutableState renaming;
+    public final androidx.compose.runtime.MutableState name;
+    public final androidx.compose.runtime.MutableState devices;
 
-    public ToggleAliasAction(DeviceStore store, y.k1_2 renaming, y.k1_2 name, y.k1_2 devices) {
+    public ToggleAliasAction(DeviceStore store, androidx.compose.runtime.MutableState renaming, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState devices) {
         super(0);
         this.store = store;
         this.renaming = renaming;

@@ -1,6 +1,6 @@
 package app.connect.ui;
 
-import composition.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.keymap.DeviceStore;
 import app.keymap.InputMode;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +13,10 @@ import kotlin.Unit;
  */
 public final class TouchModeSelector extends Lambda implements Function0 {
     public final DeviceStore $controller;
-    public final StateHolder $mouseMode$delegate;
+    public final MutableState $mouseMode$delegate;
     public final int variant;
 
-    public TouchModeSelector(DeviceStore deviceStore, StateHolder mutableState, int variant) {
+    public TouchModeSelector(DeviceStore deviceStore, MutableState mutableState, int variant) {
         super(0);
         this.variant = variant;
         this.$controller = deviceStore;
@@ -27,7 +27,7 @@ public final class TouchModeSelector extends Lambda implements Function0 {
     public final void selectMode() {
         int mode = this.variant;
         DeviceStore viewController = this.$controller;
-        StateHolder stateHolder = this.$mouseMode$delegate;
+        MutableState stateHolder = this.$mouseMode$delegate;
         switch (mode) {
             case 0:
                 stateHolder.setValue(InputMode.Trackpad);

@@ -4,7 +4,7 @@ import io.elmeza.connect.RemoteSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONArray
-import y.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Polls [RemoteSession.transfers] every ~400ms and publishes the parsed list to
@@ -12,7 +12,7 @@ import y.k1_2
  */
 class TransferPoller(
     private val connection: RemoteSession,
-    private val transfersState: k1_2<List<TransferInfo>?>,
+    private val transfersState: MutableState<List<TransferInfo>?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {

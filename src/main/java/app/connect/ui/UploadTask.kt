@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import y.i1_2
-import y.z2_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Resolves [files] to local paths on the IO dispatcher, uploads each of them to [remotePath]
@@ -18,7 +17,7 @@ class UploadTask(
     private val context: Context,
     private val connection: RemoteSession,
     private val remotePath: String,
-    private val uploadCounter: i1_2,
+    private val uploadCounter: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val locals = withContext(Dispatchers.IO) {
@@ -28,8 +27,8 @@ class UploadTask(
         // Uploads start one after another, in the order returned.
         locals.forEach { connection.upload(it, remotePath) }
         delay(1500)
-        val counter = uploadCounter as z2_2
+        val counter = uploadCounter
         // The counter increases by exactly one per task, whatever the number of files.
-        counter.g(counter.f() + 1)
+        counter.intValue = counter.intValue + 1
     }
 }

@@ -23,20 +23,22 @@ import io.elmeza.connect.AppState
 import io.elmeza.connect.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /** The account's link state and code, the allowance card and the history; their details after "More". */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun UsageScreen(activity: MainActivity, store: DeviceStore) {
-    fun <T> state(value: T) = y.k1_2(value, structuralEqualityPolicy())
+    fun <T> state(value: T) = mutableStateOf(value, structuralEqualityPolicy())
     val account = remember { state<Account?>(null) }
     val error = remember { state<String?>(null) }
     val code = remember { state<Link?>(null) }
     val busy = remember { state(false) }
     val failed = remember { state(false) }
     val showCode = remember { state(false) }
-    val lastAction = remember { y.b3_2(0L) }
-    val clock = remember { y.b3_2(System.currentTimeMillis()) }
+    val lastAction = remember { mutableLongStateOf(0L) }
+    val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
     val requester = remember { r.f_2() }
     val scope = rememberCoroutineScope()
     val details = ContextAction.usageDetails

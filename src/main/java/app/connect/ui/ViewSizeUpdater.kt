@@ -3,7 +3,7 @@ package app.connect.ui
 import io.elmeza.connect.RemoteSession
 import kotlinx.coroutines.delay
 import w1.i_2
-import y.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * When the view has a width and the session is connected, waits 250 ms and then sends the
@@ -11,7 +11,7 @@ import y.k1_2
  */
 class ViewSizeUpdater(
     private val connection: RemoteSession,
-    private val sizeState: k1_2<i_2>,
+    private val sizeState: MutableState<i_2>,
 ) {
     suspend operator fun invoke() {
         val s = sizeState.value

@@ -1,10 +1,10 @@
 package app.connect.ui;
 
-import composition.FloatState;
-import composition.MutableFloat;
+import androidx.compose.runtime.MutableFloatState;
 import geometry.OffsetOps;
 import metrics.Support;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Content is fitted into the viewport, then scaled by scaleState around the viewport
@@ -19,20 +19,20 @@ public final class ZoomPanState {
     public float viewportHeight = 1.0f;
     public float contentWidth = 1.0f;
     public float contentHeight = 1.0f;
-    public final MutableFloat scaleState = new MutableFloat(1.0f);
-    public final MutableFloat offsetXState = new MutableFloat(0.0f);
-    public final MutableFloat offsetYState = new MutableFloat(0.0f);
+    public final MutableFloatState scaleState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+    public final MutableFloatState offsetXState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public final MutableFloatState offsetYState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 
     public final void clampOffsets() {
         // The limit is half of how far the scaled content overflows the viewport, and zero when it
         // fits, which keeps it centred. Content 200 wide, viewport 100, fit 0.5, scale 2 gives
         // (200 - 100) / 2 = 50, so offset X stays within [-50, 50].
-        float maxOffsetX = Math.max(0.0f, ((this.contentWidth * fitScale()) * this.scaleState.getFloat() - this.viewportWidth) / 2);
-        float maxOffsetY = Math.max(0.0f, ((this.contentHeight * fitScale()) * this.scaleState.getFloat() - this.viewportHeight) / 2);
-        FloatState offsetX = this.offsetXState;
-        offsetX.setFloat(RangesKt.coerceIn(offsetX.getFloat(), -maxOffsetX, maxOffsetX));
-        FloatState offsetY = this.offsetYState;
-        offsetY.setFloat(RangesKt.coerceIn(offsetY.getFloat(), -maxOffsetY, maxOffsetY));
+        float maxOffsetX = Math.max(0.0f, ((this.contentWidth * fitScale()) * this.scaleState.getFloatValue() - this.viewportWidth) / 2);
+        float maxOffsetY = Math.max(0.0f, ((this.contentHeight * fitScale()) * this.scaleState.getFloatValue() - this.viewportHeight) / 2);
+        MutableFloatState offsetX = this.offsetXState;
+        offsetX.setFloatValue(RangesKt.coerceIn(offsetX.getFloatValue(), -maxOffsetX, maxOffsetX));
+        MutableFloatState offsetY = this.offsetYState;
+        offsetY.setFloatValue(RangesKt.coerceIn(offsetY.getFloatValue(), -maxOffsetY, maxOffsetY));
     }
 
     public final float fitScale() {
@@ -48,10 +48,10 @@ public final class ZoomPanState {
      */
     public final long toContentPoint(long position) {
         float two = 2;
-        float unscaledX = ((OffsetOps.x(position) - (this.viewportWidth / two)) - this.offsetXState.getFloat()) / this.scaleState.getFloat();
+        float unscaledX = ((OffsetOps.x(position) - (this.viewportWidth / two)) - this.offsetXState.getFloatValue()) / this.scaleState.getFloatValue();
         float halfWidth = this.viewportWidth / two;
         float viewportX = unscaledX + halfWidth;
-        float unscaledY = ((OffsetOps.y(position) - (this.viewportHeight / two)) - this.offsetYState.getFloat()) / this.scaleState.getFloat();
+        float unscaledY = ((OffsetOps.y(position) - (this.viewportHeight / two)) - this.offsetYState.getFloatValue()) / this.scaleState.getFloatValue();
         float halfHeight = this.viewportHeight / two;
         return Support.offset((viewportX - ((this.viewportWidth - (this.contentWidth * fitScale())) / two)) / fitScale(), ((halfHeight + unscaledY) - ((this.viewportHeight - (this.contentHeight * fitScale())) / two)) / fitScale());
     }
@@ -66,11 +66,11 @@ public final class ZoomPanState {
         float two = 2;
         float fittedY = ((this.viewportHeight - (this.contentHeight * fitScale())) / two) + (OffsetOps.y(position) * fitScale());
         float centeredX = ((marginX / two) + (OffsetOps.x(position) * fitScale())) - (this.viewportWidth / two);
-        FloatState scale = this.scaleState;
-        float scaledX = (centeredX * scale.getFloat()) + (this.viewportWidth / two);
-        float screenX = this.offsetXState.getFloat() + scaledX;
+        MutableFloatState scale = this.scaleState;
+        float scaledX = (centeredX * scale.getFloatValue()) + (this.viewportWidth / two);
+        float screenX = this.offsetXState.getFloatValue() + scaledX;
         float centeredY = fittedY - (this.viewportHeight / two);
-        float scaledY = (centeredY * scale.getFloat()) + (this.viewportHeight / two);
-        return Support.offset(screenX, this.offsetYState.getFloat() + scaledY);
+        float scaledY = (centeredY * scale.getFloatValue()) + (this.viewportHeight / two);
+        return Support.offset(screenX, this.offsetYState.getFloatValue() + scaledY);
     }
 }

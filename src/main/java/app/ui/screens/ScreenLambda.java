@@ -57,7 +57,7 @@ import runtime.Emitter;
 import runtime.EmitterImpl;
 import runtime.LocalsMap;
 import runtime.NodeApplier;
-import runtime.SizeState;
+import androidx.compose.runtime.State;
 import runtime.Slots;
 import runtime.UpdaterScope;
 import semantics.SemanticsModifiers;
@@ -173,7 +173,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // The modifier chain gets 1.0 when the anchor view can calculate its position and
                 // 0.0 otherwise, so the content is still laid out before it can be placed.
                 UiModifier faded = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.l(SemanticsModifiers.apply(fillMax, false, SemanticsDefaults.block), new ViewCallback(view, 1)), view.getCanCalculatePosition() ? 1.0F : 0.0F);
-                ComposeLambda content = Shared.composable(composer, 606497925, new StateContent((SizeState) second, 2));
+                ComposeLambda content = Shared.composable(composer, 606497925, new StateContent((State) second, 2));
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(1406149896); FixedMeasure policy = FixedMeasure.INSTANCE; c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
                 UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(faded);
                 // A node can only be emitted into a NodeApplier. The throw makes this branch end

@@ -40,13 +40,14 @@ import app.keymap.ToggleAction
 import app.ui.ActionCallback
 import app.ui.screens.ScreenLambda
 import e1.GestureView
+import androidx.compose.runtime.MutableIntState
 
 /** The launcher activity: sets up the store and the core, then shows the whole UI in one Compose view. */
 class MainActivity : app.share.o_2() {
     @JvmField var store: DeviceStore? = null
     @JvmField var activeSession: RemoteSession? = null
-    @JvmField val permissionDenied = y.k1_2<Boolean>(false, structuralEqualityPolicy())
-    @JvmField val listenEnabled = y.k1_2<Boolean>(false, structuralEqualityPolicy())
+    @JvmField val permissionDenied = mutableStateOf<Boolean>(false, structuralEqualityPolicy())
+    @JvmField val listenEnabled = mutableStateOf<Boolean>(false, structuralEqualityPolicy())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,8 +93,8 @@ class MainActivity : app.share.o_2() {
         /** Starts a new session to the same target with the password kept in [pending], counting tries in [options]. */
         @JvmStatic
         fun reconnect(
-            activity: MainActivity, address: String, status: app.state.StateHolder<Any?>, mode: app.state.StateHolder<Any?>,
-            options: app.state.Counter, pending: app.state.StateHolder<Any?>, unused: Any?,
+            activity: MainActivity, address: String, status: MutableState<Any?>, mode: MutableState<Any?>,
+            options: MutableIntState, pending: MutableState<Any?>, unused: Any?,
         ) {
             val session = RemoteSession(activity, activity.store!!, address)
             options.intValue += 1
@@ -110,7 +111,7 @@ class MainActivity : app.share.o_2() {
         @JvmStatic
         fun handleBitmap(
             activity: MainActivity, target: String, sessionState: MutableState<*>, screenState: MutableState<*>,
-            panel: y.i1_2, next: MutableState<*>, bitmap: Bitmap?,
+            panel: MutableIntState, next: MutableState<*>, bitmap: Bitmap?,
         ): Any {
             val session = activity.activeSession
             val keep = activity.store!!.prefs.getBoolean("previews", true)
@@ -129,8 +130,8 @@ class MainActivity : app.share.o_2() {
 /** The screen state, the drawer and one screen for each [Screen] value. */
 @Composable
 private fun MainContent(activity: MainActivity, store: DeviceStore) {
-    val screen = remember { y.k1_2<Screen>(Screen.Home, structuralEqualityPolicy()) }
-    val session = remember { y.k1_2<RemoteSession?>(null, structuralEqualityPolicy()) }
+    val screen = remember { mutableStateOf<Screen>(Screen.Home, structuralEqualityPolicy()) }
+    val session = remember { mutableStateOf<RemoteSession?>(null, structuralEqualityPolicy()) }
     val tab = remember { mutableStateOf(MainTab.Connect) }
     val drawer = remember { mutableStateOf(false) }
     val home = ToggleAction(screen, 1)

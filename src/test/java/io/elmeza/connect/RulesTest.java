@@ -51,20 +51,20 @@ public final class RulesTest {
         z.viewportHeight = 100;
         z.contentWidth = 200;
         z.contentHeight = 100;
-        z.scaleState.setFloat(2);
+        z.scaleState.setFloatValue(2);
         long screen = z.toScreenPoint(Support.offset(200, 50));
         assertEquals(150, OffsetOps.x(screen), 1e-4);
         assertEquals(50, OffsetOps.y(screen), 1e-4);
-        z.offsetXState.setFloat(30);
-        z.offsetYState.setFloat(-10);
+        z.offsetXState.setFloatValue(30);
+        z.offsetYState.setFloatValue(-10);
         long back = z.toContentPoint(z.toScreenPoint(Support.offset(37, 81)));
         assertEquals(37, OffsetOps.x(back), 1e-3);
         assertEquals(81, OffsetOps.y(back), 1e-3);
         // Half the overflow across (50); none down, where the scaled content just fits.
-        z.offsetXState.setFloat(-80);
+        z.offsetXState.setFloatValue(-80);
         z.clampOffsets();
-        assertEquals(-50, z.offsetXState.getFloat(), 0);
-        assertEquals(0, z.offsetYState.getFloat(), 0);
+        assertEquals(-50, z.offsetXState.getFloatValue(), 0);
+        assertEquals(0, z.offsetYState.getFloatValue(), 0);
     }
 
     @Test

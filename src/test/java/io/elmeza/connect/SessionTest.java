@@ -142,7 +142,7 @@ public final class SessionTest {
         // Freed, the session answers "{}": the readout shows zeros instead of stopping.
         RemoteSession freed = a.activeSession;
         freed.free();
-        y.k1_2<String> stats = new y.k1_2<>("", SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState<String> stats = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> new StatsRefresher(freed, "direct", "relay", "", stats).invoke(c)).cancel(null);
         assertEquals("0×0 · 0 fps · 0.0 Mbit/s · 0 ms ·  · direct", stats.getValue());

@@ -1,5 +1,0 @@
-package composition;
-
-/** MutableState, readable name: every state is a y.k1_2. */
-public interface StateHolder<T> extends androidx.compose.runtime.MutableState<T> {
-}
