@@ -62,7 +62,7 @@ fun HomeScreen(activity: MainActivity, store: DeviceStore, tab: MainTab, session
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (tab == MainTab.Connect) {
             ConnectForm(activity, "", connect)
-            val sharing = (NdxHost.currentState.real.collectAsState().value as app.keymap.State).running
+            val sharing = (NdxHost.currentState.collectAsState().value as app.keymap.State).running
             val toShare = ToggleAction(screenState, 2)
             Column(Modifier.fillMaxWidth().clip(card).background(c(AppTheme.surface)).clickable { toShare.invoke() }.padding(16.dp)) {
                 Text(activity.getString(if (sharing) R.string.nav_access_on else R.string.nav_access_off), fontSize = 16.sp, color = c(AppTheme.ink))

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Outcome;
-import flow.NotifyChannel;
 import kotlin.jvm.functions.Function2;
 import io.elmeza.connect.NdxHost;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +41,6 @@ public final class HostConnectCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, before any work starts.
         ResultKt.throwOnFailure(obj);
-        NotifyChannel flowFromBroadcast = NdxHost.currentState;
         DeviceStore keyItem = this.device;
         String serverWithPort = keyItem.getServer();
         String serverFingerprint = keyItem.getServerFingerprint();

@@ -30,7 +30,7 @@ import io.elmeza.connect.R
 @Composable
 fun ShareScreen(activity: MainActivity, onBack: () -> Any?) {
     // The service's poll publishes each status here.
-    val state = NdxHost.currentState.real.collectAsState().value as State
+    val state = NdxHost.currentState.collectAsState().value as State
     // A service still running from before the activity was recreated also counts as on.
     val on = activity.listenEnabled.value || state.running
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {

@@ -159,9 +159,9 @@ private fun MainContent(activity: MainActivity, store: DeviceStore) {
         }
         // The drawer marks Usage when the last account read shows the allowance used up, and shows
         // whether this device is being shared.
-        val usage = (NdxHost.pendingState.real.collectAsState().value as app.keymap.Account?)?.usage
+        val usage = (NdxHost.pendingState.collectAsState().value as app.keymap.Account?)?.usage
         val full = usage != null && (usage.isMinutesExceeded || usage.isMbExceeded || usage.isBlocked)
-        val sharing = (NdxHost.currentState.real.collectAsState().value as app.keymap.State).running
+        val sharing = (NdxHost.currentState.collectAsState().value as app.keymap.State).running
         val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName ?: ""
         widgets.Widgets.navDrawer(
             drawer.value, tab.value, full, sharing, session.value?.hostName ?: "", version,

@@ -23,22 +23,22 @@ import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import x3.c0_2;
-import x3.p0_2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide bridge to the ndxcore library. Replies from the native side arrive as UTF-8 text
  * and are turned into model objects here.
  */
 public final class NdxHost {
-    public static final p0_2 currentState;
-    public static final p0_2 currentStateRef;
-    public static final p0_2 pendingState;
-    public static final p0_2 pendingStateRef;
+    public static final MutableStateFlow currentState;
+    public static final MutableStateFlow currentStateRef;
+    public static final MutableStateFlow pendingState;
+    public static final MutableStateFlow pendingStateRef;
 
     static {
         // Must run before any native method below is called.
@@ -46,9 +46,9 @@ public final class NdxHost {
         // currentState starts with a State built from null and 255, and pendingState starts null.
         // The *Ref fields point to the same objects.
         State initial = new State(null, 255);
-        currentState = c0_2.b(initial);
+        currentState = StateFlowKt.MutableStateFlow(initial);
         currentStateRef = currentState;
-        pendingState = c0_2.b(null);
+        pendingState = StateFlowKt.MutableStateFlow(null);
         pendingStateRef = pendingState;
     }
 
@@ -225,7 +225,7 @@ public final class NdxHost {
         Account au = new Account(isContact, userEmail2, workspace, usage);
         // Only results that are not persisted are published to pendingState.
         if (!persist) {
-            pendingState.k(au);
+            pendingState.setValue(au);
         }
         return au;
     }
@@ -283,9 +283,9 @@ public final class NdxHost {
     public static void setError(String message) {
         // Rebuilds the current state with only the failure message replaced. status() carries this
         // message forward on every refresh.
-        p0_2 channel = currentState;
+        MutableStateFlow channel = currentState;
         State st0 = (State) channel.getValue();
-        channel.k(
+        channel.setValue(
                 new State(
                         st0.running,
                         st0.id,
@@ -407,7 +407,7 @@ public final class NdxHost {
             // When the core is not running, only the last failure message survives. It is paired
             // with 127.
             if (!obj.optBoolean("running")) {
-                p0_2 channel = currentState;
+                MutableStateFlow channel = currentState;
                 String failureMessage = ((State) channel.getValue()).failure;
                 state = new State(failureMessage, 127);
             } else {
@@ -466,7 +466,7 @@ public final class NdxHost {
                     int consentTimeoutSeconds = jc.optInt("seconds");
                     consent = new Consent(l, peerName, peerAddr, consentTimeoutSeconds);
                 }
-                p0_2 channel = currentState;
+                MutableStateFlow channel = currentState;
                 // The failure message comes from the previous state so that setError is not
                 // overwritten by polling.
                 String failureMessage = ((State) channel.getValue()).failure;
@@ -482,7 +482,7 @@ public final class NdxHost {
                 );
             }
             // Every successful poll replaces currentState.
-            currentState.k(state);
+            currentState.setValue(state);
             return state;
         } catch (Throwable thrown) {
             // Checked exceptions such as JSON parse errors leave this method undeclared, through
