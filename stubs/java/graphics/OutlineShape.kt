@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Shape as the app's shapes implement it: createOutline on the packed size and the wrapped direction and
+ * Shape as the app's shapes implement it: createOutline on the packed size, the direction and the wrapped
  * density; the served createOutline hands on to it.
  */
 interface OutlineShape : Shape {
-    fun createOutline(size: Long, layoutDirection: metrics.Direction, density: metrics.ScreenDensity): ShapeOutline
+    fun createOutline(size: Long, layoutDirection: LayoutDirection, density: metrics.ScreenDensity): ShapeOutline
 
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
-        createOutline(j0.Values.packed(size), metrics.Direction(layoutDirection), metrics.ScreenDensity(density)).real
+        createOutline(j0.Values.packed(size), layoutDirection, metrics.ScreenDensity(density)).real
 }

@@ -11,8 +11,7 @@ public final class y_2 {
         this.real = real;
     }
 
-    public n0.d_2 c(int offset) {
-        Rect r = real.getCursorRect(offset);
-        return new n0.d_2(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    public Rect c(int offset) {
+        return real.getCursorRect(offset);
     }
 }

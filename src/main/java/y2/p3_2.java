@@ -183,7 +183,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             String percent = minutesLimit < 0L && !usage.isMinutesExceeded() ? "\u2013" : (int) (progress * 100) + "%";
             long colorTextSecondary = AppTheme.colorTextSecondary;
             w.f_2.a(percent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTheme.textStyle(13, colorTextSecondary, p1.d0_2.n), composer, 0, 0, 65534);
+                    AppTheme.textStyle(13, colorTextSecondary, androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), composer, 0, 0, 65534);
             androidx.lifecycle.v_2.r(composer, false, true, false, false);
             float f5 = 14;
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(companion, f5), composer, 6);
@@ -238,7 +238,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 headline = y1.w_2.o1(R.string.allow_left, new Object[]{y1.w_2.s1(limitSeconds - secondsUsed, composer)}, composer);
                 composer.t(false);
             }
-            k1.a0_2 headlineStyle = AppTheme.textStyle(19, colorTextSecondary, p1.d0_2.o);
+            k1.a0_2 headlineStyle = AppTheme.textStyle(19, colorTextSecondary, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             w.f_2.a(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0,
                     65534);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 2), composer, 6);

@@ -134,7 +134,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 p1.v_2 fontFamily = AppTheme.GeistFontFamily;
                 y1.w_2.h(savedLabel, AppTheme.colorTextSecondary, null, composer, 0, 4);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer, 6);
-                w.f_2.a(y1.w_2.n1(R.string.rename_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(19, AppTheme.colorWhite, p1.d0_2.o), composer, 0, 0, 65534);
+                w.f_2.a(y1.w_2.n1(R.string.rename_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(19, AppTheme.colorWhite, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 6), composer, 6);
                 String targetLabel = w1.j_2.X0(device.target);
                 composer.e0(2121825557);

@@ -70,7 +70,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
      * Popup constructor for kind 2; properties go in owner and the tag in key, matching the casts
      * in createEffect.
      */
-    public ComposeEffect(r_2 popup, kotlin.jvm.functions.Function0 content, u_2 properties, String testTag, w1.k_2 layoutDirection) {
+    public ComposeEffect(r_2 popup, kotlin.jvm.functions.Function0 content, u_2 properties, String testTag, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         super(1);
         this.kind = 2;
         this.target = popup;
@@ -131,7 +131,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 // The view is added before content is set, and LaunchTask kind 11 removes it
                 // again.
                 popup.v.addView(popup, params);
-                popup.i((kotlin.jvm.functions.Function0) currentState, (u_2) currentOwner, (String) currentKey, (w1.k_2) currentCallback);
+                popup.i((kotlin.jvm.functions.Function0) currentState, (u_2) currentOwner, (String) currentKey, (androidx.compose.ui.unit.LayoutDirection) currentCallback);
                 return new LaunchTask(11, popup);
             }
         }
@@ -167,24 +167,24 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                     int offset = offsetMapping.a((int) (selection >> 32));
                     c2_2 layoutResult = ((b2_2) currentOwner).c();
                     y_2 layout;
-                    n0.d_2 cursorRect;
+                    androidx.compose.ui.geometry.Rect cursorRect;
                     if (layoutResult != null && (layout = layoutResult.a) != null) {
                         cursorRect = layout.c(offset);
                     } else {
                         // Without a layout the cursor falls back to an empty rect at the origin.
-                        cursorRect = new n0.d_2(0.0F, 0.0F, 0.0F, 0.0F);
+                        cursorRect = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 0.0F, 0.0F);
                     }
                     float cursorWidth = contentScope.v0(k1_2.b);
                     float halfWidth = cursorWidth / 2;
-                    float cursorX = cursorRect.a + halfWidth;
+                    float cursorX = cursorRect.getLeft() + halfWidth;
                     // The cursor is centred on x but capped at d() minus half its width: width 2,
                     // d 100, rect x 100 gives 101, capped to 99.
                     float maxX = n0.f_2.d(contentScope.i.e()) - halfWidth;
                     if (cursorX > maxX) {
                         cursorX = maxX;
                     }
-                    long start = w1.j_2.E(cursorX, cursorRect.b);
-                    long end = w1.j_2.E(cursorX, cursorRect.d);
+                    long start = w1.j_2.E(cursorX, cursorRect.getTop());
+                    long end = w1.j_2.E(cursorX, cursorRect.getBottom());
                     contentScope.c((m_2) currentCallback, start, end, cursorWidth, 0, alpha, null, 3);
                 }
                 return unit;

@@ -100,7 +100,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             p1.v_2 titleFont = AppTheme.GeistFontFamily;
             long white = AppTheme.colorWhite;
             w.f_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTheme.textStyle(15, white, p1.d0_2.o), composer, 0, 0, 65534);
+                    AppTheme.textStyle(15, white, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
 
             // gap is shared by every 6-unit spacer below, so changing it moves all of them at
             // once.

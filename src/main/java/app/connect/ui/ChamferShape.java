@@ -5,7 +5,7 @@ import graphics.OutlineShape;
 import graphics.PathBuilder;
 import graphics.PathOutline;
 import graphics.ShapeOutline;
-import metrics.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 import metrics.ScreenDensity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class ChamferShape implements OutlineShape {
     }
 
     @Override
-    public final ShapeOutline createOutline(long size, Direction layoutDirection, ScreenDensity density) {
+    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, ScreenDensity density) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(density, "density");
         float cut = density.toPx(this.cornerRadius);

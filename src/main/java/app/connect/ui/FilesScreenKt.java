@@ -249,7 +249,7 @@ public abstract class FilesScreenKt {
          String currentPath = (String) path.getValue();
          // Empty path is displayed as "~". Any other path is shown as is, on one line.
          String shownPath = currentPath.length() == 0 ? "~" : currentPath;
-         k1.a0_2 pathStyle = Palette.monoStyle(14, Palette.textPrimary, p1.d0_2.n);
+         k1.a0_2 pathStyle = Palette.monoStyle(14, Palette.textPrimary, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
          w.f_2.a(shownPath, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, pathStyle, composer, 0, 3120,
                  55294);
          androidx.lifecycle.v_2.r(composer, false, true, false, false);
@@ -512,7 +512,7 @@ public abstract class FilesScreenKt {
       if ((dirty & 0x5b) == 18 && composer.G()) {
          composer.a0();
       } else {
-         k1.a0_2 style = Palette.monoStyle(13, Palette.accent, p1.d0_2.n);
+         k1.a0_2 style = Palette.monoStyle(13, Palette.accent, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
          j0.l_2 modifier = j0.l_2.c;
          float pad6 = 6;
          w.f_2.a(text,

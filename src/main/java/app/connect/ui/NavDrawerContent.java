@@ -13,7 +13,7 @@ import callbacks.WrappedAction;
 import composable.ContentLambda;
 import kotlin.Unit;
 import font.FontFamilyRef;
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -321,7 +321,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         Widgets.statusDot(accessOn ? AppTheme.colorTextPrimary : AppTheme.colorTextSecondary, 7, composer, 48, 0);
         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(modifierRoot, 8), composer, 6);
         Texts.text(Widgets.string(accessOn ? R.string.nav_access_on : R.string.nav_access_off, composer), null, 0L, 0L, null, null, null,
-                0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14, AppTheme.colorWhite, FontWeights.EMPHASIS), composer, 0, 0, 65534);
+                0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(14, AppTheme.colorWhite, FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         androidx.lifecycle.v_2.r(composer, false, true, false, false);
         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierRoot, 4), composer, 6);
         Texts.text(Widgets.string(accessOn ? R.string.nav_access_on_sub : R.string.nav_access_off_sub, composer), null, 0L, 0L, null,

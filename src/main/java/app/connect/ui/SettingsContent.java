@@ -136,7 +136,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 String name = entry.name;
                 p1.v_2 font = AppTheme.font;
                 w.f_2.a(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppTheme.textStyle(17, AppTheme.ink, p1.d0_2.o), composer, 0, 0, 65534);
+                        AppTheme.textStyle(17, AppTheme.ink, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
                 w.f_2.a(FilesScreenKt.formatSize(entry.size), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTheme.textStyleDefault(13, AppTheme.inkSecondary, 4), composer, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 14), composer, 6);

@@ -14,7 +14,7 @@ import callbacks.ActionWrapper;
 import kotlin.Unit;
 import effects.CallbackLambda;
 import fonts.FontSet;
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -233,7 +233,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 float m2Dp = 10; androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, m2Dp), c, 6);
                 // The name is shown when it is non-empty; otherwise the address is shown.
                 Object[] args = new Object[1]; String name = s.name; int length = name.length(); String address = s.address; args[0] = length == 0 ? address : name;
-                Labels.label(Widgets.stringOf(R.string.share_ask_text, args, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.weightedStyle(18, AppTheme.colorWhite, FontWeights.strong), c, 0, 0, 65534);
+                Labels.label(Widgets.stringOf(R.string.share_ask_text, args, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.weightedStyle(18, AppTheme.colorWhite, FontWeight.Companion.getSemiBold()), c, 0, 0, 65534);
                 // The address gets its own line only when both name and address are non-empty.
                 // Otherwise it is already the main text or there is nothing to show.
                 c.startGroup(1854308851); if (s.name.length() > 0 && address.length() > 0) {
@@ -287,7 +287,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 androidx.lifecycle.v_2.r(c, false, true, false, false);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, m2Dp), c, 6);
                 String name = viewer.name;
-                Labels.label(name.length() == 0 ? viewer.address : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.weightedStyle(18, AppTheme.colorWhite, FontWeights.strong), c, 0, 0, 65534);
+                Labels.label(name.length() == 0 ? viewer.address : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.weightedStyle(18, AppTheme.colorWhite, FontWeight.Companion.getSemiBold()), c, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 4), c, 6);
                 // The duration splits seconds into hours, minutes and seconds. ss can use secs
                 // directly because 3600 is a multiple of 60. For example, 3725 gives h=1, mm=2,
