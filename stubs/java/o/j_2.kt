@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -31,6 +32,6 @@ class f_2(real: Arrangement.Horizontal) : d_2(real), arrangement.Spacing {
 }
 
 /** The SpacedAligned lambda { size, direction -> alignment.align(0, size, direction) }. */
-class i_2(@JvmField val a: j0.e_2, @JvmField val b: Int) : (Int, LayoutDirection) -> Int {
+class i_2(@JvmField val a: Alignment.Horizontal, @JvmField val b: Int) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection) = a.align(0, size, layoutDirection)
 }

@@ -34,7 +34,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             composer.e0(-483455358);
             j0.l_2 companion = j0.l_2.c;
             o.b_2 vertical = o.j_2.c;
-            j0.e_2 start = j0.a_2.t;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             b1.f0_2 measurePolicy = o.y_2.a(vertical, start, composer);
             composer.e0(-1323940314);
             int hash = composer.N;
@@ -64,7 +64,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 androidx.lifecycle.v_2.n(hash, composer, hash, setHash);
             }
             androidx.lifecycle.v_2.l(0, content, new y.q2_2(composer), composer, 2058660585);
-            j0.f_2 centerVertically = j0.a_2.r;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.e0(693286680);
             o.d_2 horizontal = o.j_2.a;
             b1.f0_2 measurePolicy2 = o.u0_2.a(horizontal, centerVertically, composer);
@@ -153,7 +153,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 progress = 1.0F;
             }
             j0.o_2 ringModifier = androidx.compose.foundation.layout.c_2.g(companion, 68);
-            j0.g_2 center = j0.a_2.m;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             composer.e0(733328855);
             b1.f0_2 boxMeasurePolicy = o.t_2.c(center, false, composer);
             composer.e0(-1323940314);

@@ -98,7 +98,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 // together.
                 composer.e0(-483455358);
                 j0.l_2 modifier = j0.l_2.c;
-                f0_2 columnPolicy = o.y_2.a(o.j_2.c, j0.a_2.t, composer);
+                f0_2 columnPolicy = o.y_2.a(o.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer);
                 composer.e0(-1323940314);
                 int columnHash = composer.N;
                 w1_2 columnLocals = composer.o();
@@ -175,10 +175,10 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 y1.w_2.u(str5, onValueChangeAction, nameLabel, placeholder, fieldModifier, false, false, 0, 7, onDoneAction, null, composer, 100687872, 0, 1248);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer, 6);
                 j0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                j0.e_2 alignment = j0.a_2.v;
+                androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
                 o.f_2 arrangement = new o.f_2(10, new o.i_2(alignment, 0));
                 composer.e0(693286680);
-                f0_2 rowPolicy = u0_2.a(arrangement, j0.a_2.q, composer);
+                f0_2 rowPolicy = u0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
                 composer.e0(-1323940314);
                 int rowHash = composer.N;
                 w1_2 rowLocals = composer.o();

@@ -64,7 +64,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             // Column layout
             composer.e0(-483455358);
             j0.l_2 modifier = j0.l_2.c;
-            b1.f0_2 columnPolicy = o.y_2.a(o.j_2.c, j0.a_2.t, composer);
+            b1.f0_2 columnPolicy = o.y_2.a(o.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.e0(-1323940314);
             int hash = composer.N;
             y.w1_2 locals = composer.o();
@@ -167,7 +167,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                         1.0F), this.bringIntoView);
                 o.f_2 arrangement = o.j_2.g(rowGap);
                 composer.e0(693286680);
-                b1.f0_2 rowPolicy = o.u0_2.a(arrangement, j0.a_2.q, composer);
+                b1.f0_2 rowPolicy = o.u0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
                 composer.e0(-1323940314);
                 int rowHash = composer.N;
                 y.w1_2 rowLocals = composer.o();

@@ -22,13 +22,13 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import text.TextViews;
-import ui.Alignments;
 import ui.ModifierRoot;
 import ui.UiModifier;
 import kotlin.Unit;
 import util.Common;
 import wrap.ActionWrapper;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Dialog body: an optional title, the message, and a row holding the cancel and confirm buttons.
@@ -68,7 +68,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             // Column: optional title, message, then the button row
             composer.startGroup(-483455358);
             ModifierRoot modifier = ModifierRoot.EMPTY;
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_START, composer);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer);
             composer.startGroup(-1323940314);
             int columnKey = composer.compoundKey;
             LocalsMap columnLocals = composer.currentLocals();
@@ -116,7 +116,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
             composer.startGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignments.ROW_TOP, composer);
+            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignment.Companion.getTop(), composer);
             composer.startGroup(-1323940314);
             int rowKey = composer.compoundKey;
             LocalsMap rowLocals = composer.currentLocals();

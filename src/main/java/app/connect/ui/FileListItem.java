@@ -76,7 +76,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             c2.t(false);
             j0.o_2 rowMod2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.i(rowMod, false, null, onClick,
                     7), 16, 11);
-            j0.f_2 rowAlign = j0.a_2.r;
+            androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             c2.e0(693286680);
             b1.f0_2 rowPolicy = o.u0_2.a(o.j_2.a, rowAlign, comp);
             c2.e0(-1323940314);
@@ -115,7 +115,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                     38), s.f_2.a(9)), entry.dir ? AppTheme.accentSurface : AppTheme.surface);
             // Folders get accentSurface behind the 38-sized icon box with corner 9; files get
             // plain surface.
-            j0.g_2 center = j0.a_2.m;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             c2.e0(733328855);
             b1.f0_2 boxPolicy = o.t_2.c(center, false, comp);
             c2.e0(-1323940314);
@@ -153,7 +153,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             // Weight 1.0 gives the text column all width left between the icon and the download
             // button.
             c2.e0(-483455358);
-            b1.f0_2 colPolicy = o.y_2.a(o.j_2.c, j0.a_2.t, comp);
+            b1.f0_2 colPolicy = o.y_2.a(o.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), comp);
             c2.e0(-1323940314);
             int colId = c2.N;
             y.w1_2 colLocals = c2.o();

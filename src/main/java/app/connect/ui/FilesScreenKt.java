@@ -152,7 +152,7 @@ public abstract class FilesScreenKt {
                  Palette.background)));
          composer.e0(-483455358);
          o.b_2 vertical = o.j_2.c;
-         j0.e_2 start = j0.a_2.t;
+         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
          b1.f0_2 rootPolicy = o.y_2.a(vertical, start, composer);
          composer.e0(-1323940314);
          int rootHash = composer.N;
@@ -184,7 +184,7 @@ public abstract class FilesScreenKt {
          j0.o_2 headerWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
          float pad8 = 8;
          j0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.k(headerWidth, pad8, pad8);
-         j0.f_2 centerVertically = j0.a_2.r;
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          composer.e0(693286680);
          b1.f0_2 headerPolicy = o.u0_2.a(o.j_2.a, centerVertically, composer);
          composer.e0(-1323940314);
@@ -280,7 +280,7 @@ public abstract class FilesScreenKt {
          o.t_2.a(androidx.compose.foundation.a_2.d(dividerModifier, dividerColor), composer, 0);
          j0.o_2 listModifier = androidx.compose.foundation.layout.c_2.c(o.z_2.a(), 1.0F);
          composer.e0(733328855);
-         b1.f0_2 listPolicy = o.t_2.c(j0.a_2.i, false, composer);
+         b1.f0_2 listPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
          composer.e0(-1323940314);
          int listHash = composer.N;
          y.w1_2 listLocals = composer.o();
@@ -303,7 +303,7 @@ public abstract class FilesScreenKt {
          androidx.lifecycle.v_2.l(0, listContent, new y.q2_2(composer), composer, 2058660585);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          Collection listing = (List) entries.getValue();
-         j0.g_2 center = j0.a_2.m;
+         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          // The loading text shows only while both are true: the listing is still null and no error
          // has been recorded.
          if (listing == null && ((String) error.getValue()).length() == 0) {
@@ -457,7 +457,7 @@ public abstract class FilesScreenKt {
          s.e_2 shape = s.f_2.a;
          j0.o_2 buttonModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(sized,
                  shape), Palette.surface), 1, Palette.border, shape), enabled, label, onClick, 4);
-         j0.g_2 center = j0.a_2.m;
+         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          composer.e0(733328855);
          b1.f0_2 measurePolicy = o.t_2.c(center, false, composer);
          composer.e0(-1323940314);
@@ -567,7 +567,7 @@ public abstract class FilesScreenKt {
       j0.l_2 modifier = j0.l_2.c;
       j0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F,
               5, 1);
-      j0.f_2 centerVertically = j0.a_2.r;
+      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       composer.e0(693286680);
       o.d_2 horizontal = o.j_2.a;
       b1.f0_2 rowPolicy = o.u0_2.a(horizontal, centerVertically, composer);
@@ -605,7 +605,7 @@ public abstract class FilesScreenKt {
       androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
       j0.o_2 infoModifier = o.v0_2.a(1.0F);
       composer.e0(-483455358);
-      b1.f0_2 infoPolicy = o.y_2.a(o.j_2.c, j0.a_2.t, composer);
+      b1.f0_2 infoPolicy = o.y_2.a(o.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer);
       composer.e0(-1323940314);
       int infoHash = composer.N;
       y.w1_2 infoLocals = composer.o();
@@ -646,7 +646,7 @@ public abstract class FilesScreenKt {
       j0.o_2 trackModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(trackWidth,
               barHeight), s.f_2.a(2)), Palette.border);
       composer.e0(733328855);
-      b1.f0_2 trackPolicy = o.t_2.c(j0.a_2.i, false, composer);
+      b1.f0_2 trackPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
       composer.e0(-1323940314);
       int trackHash = composer.N;
       y.w1_2 trackLocals = composer.o();
@@ -696,7 +696,7 @@ public abstract class FilesScreenKt {
          if (kotlin.jvm.internal.Intrinsics.areEqual(status, "done") && !upload && transfer.localPath.length() > 0) {
             composer.e0(1320954316);
             composer.e0(693286680);
-            b1.f0_2 actionsPolicy = o.u0_2.a(horizontal, j0.a_2.q, composer);
+            b1.f0_2 actionsPolicy = o.u0_2.a(horizontal, androidx.compose.ui.Alignment.Companion.getTop(), composer);
             composer.e0(-1323940314);
             int actionsHash = composer.N;
             y.w1_2 actionsLocals = composer.o();

@@ -21,11 +21,8 @@ import graphics.Shapes;
 import io.elmeza.connect.R;
 import marker.EmptyMarker;
 import measure.LayoutPolicy;
-import modifier.Aligns;
-import modifier.HorizontalAlign;
 import modifier.ModifierRoot;
 import modifier.UiModifier;
-import modifier.VerticalAlign;
 import node.CallbackLambda;
 import node.NodeFactory;
 import node.NodeOps;
@@ -44,6 +41,7 @@ import text.Texts;
 import textstyle.TextStyleSpec;
 import widgets.Widgets;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Drawer body, run as the content lambda of an AnimatedVisibility scope. It lays out a column
@@ -100,7 +98,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
                 (FlowHolder) remembered, false, NoOpAction2.one, 28))), 16);
         composer.startGroup(-483455358);
         VerticalArrangement top = Arrangements.TOP;
-        HorizontalAlign start = Aligns.START;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer);
         composer.startGroup(-1323940314);
         int columnHash = composer.keyHash;
@@ -139,7 +137,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         // aligned with the header.
         float headerPadding = 6;
         UiModifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerWidth, headerPadding, headerPadding, 0.0F, 22, 4);
-        VerticalAlign centerVertical = Aligns.CENTER_VERTICAL;
+        Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
         composer.startGroup(693286680);
         HorizontalArrangement rowStart = Arrangements.START;
         LayoutPolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertical, composer);

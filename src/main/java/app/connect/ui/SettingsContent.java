@@ -167,7 +167,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 DeviceStore hw = (DeviceStore) hostRef;
                 y.a0_2 impl = (y.a0_2) composer;
                 impl.e0(693286680);
-                j0.f_2 rowAlign = j0.a_2.q;
+                androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getTop();
                 b1.f0_2 rowPolicy = o.u0_2.a(rowArrangement, rowAlign, composer);
                 impl.e0(-1323940314);
                 int rowId = impl.N;

@@ -37,11 +37,8 @@ import measure.MeasureOutcome;
 import measure.Measurer;
 import measure.SubcomposeScope;
 import measure.VisibilityHolder;
-import modifier.Alignments;
 import modifier.EmptyModifier;
-import modifier.HorizontalAlign;
 import modifier.UiModifier;
-import modifier.VerticalAlign;
 import nodes.NodeFactory;
 import nodes.NodeOps;
 import nodes.NodeSetter;
@@ -76,6 +73,7 @@ import widgets.Widgets;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * A single two-argument function whose behaviour is chosen by caseIndex. capturedFirst and
@@ -123,7 +121,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
      * Each case emits one screen fragment. Every group or node opened here must be closed on every
      * path, so both branches of each condition still open and close the same groups.
      */
-    public final void renderContent(Emitter composer, int flags) { VerticalAlign alignCenterHoriz = Alignments.verticalCenter; HorizontalAlign alignVertCenter = Alignments.horizontalCenter; Integer zero = 0; EmptyModifier fillMax = EmptyModifier.INSTANCE; final int which = this.caseIndex; final Object second = this.capturedSecond; final Object first = this.capturedFirst;
+    public final void renderContent(Emitter composer, int flags) { Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically(); Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally(); Integer zero = 0; EmptyModifier fillMax = EmptyModifier.INSTANCE; final int which = this.caseIndex; final Object second = this.capturedSecond; final Object first = this.capturedFirst;
         switch (which) {
             case 2: {
                 // When the masked flags equal exactly 2 and the emitter reports it can skip, the
@@ -197,7 +195,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // message and main content does not reuse the other's slots.
                     EmitterImpl c = (EmitterImpl) composer; c.startGroup(1877034675);
                     UiModifier background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(), AppTheme.backgroundColor);
-                    c.startGroup(733328855); Measurer boxMe = Boxes.boxPolicy(Alignments.center, false, c);
+                    c.startGroup(733328855); Measurer boxMe = Boxes.boxPolicy(Alignment.Companion.getCenter(), false, c);
                     c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
                     UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
                     if (!(c.applier instanceof NodeApplier)) { Shared.invalidApplier(); throw null; }
@@ -219,7 +217,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             case 9: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Consent s = (Consent) first; Context context = (Context) second;
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, alignVertCenter, c);
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
                 UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
@@ -243,7 +241,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Labels.label(Widgets.stringOf(R.string.share_ask_seconds, new Object[]{s.seconds}, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(13, AppTheme.colorTextTertiary, 4), c, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 20), c, 6);
                 UiModifier row = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
-                Spacing spArr = Arrangements.spaced(m2Dp); c.startGroup(693286680); Measurer rowMe = Rows.rowPolicy(spArr, Alignments.top, c);
+                Spacing spArr = Arrangements.spaced(m2Dp); c.startGroup(693286680); Measurer rowMe = Rows.rowPolicy(spArr, Alignment.Companion.getTop(), c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(row);
                 // validApplier is checked once for the column and reused for the nested row, since
@@ -262,7 +260,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             case 10: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Viewer viewer = (Viewer) first; Context context = (Context) second;
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, alignVertCenter, c);
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
                 UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
@@ -271,7 +269,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
                 NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
-                Measurer topMe = Rows.rowPolicy(Arrangements.start, alignCenterHoriz, c);
+                Measurer topMe = Rows.rowPolicy(Arrangements.start, centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
@@ -317,7 +315,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             default: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Usage usage = (Usage) first; Function0 onMore = (Function0) second;
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, alignVertCenter, c);
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
                 UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
@@ -326,7 +324,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
                 NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
-                Measurer leftMe = Rows.rowPolicy(Arrangements.start, alignCenterHoriz, c);
+                Measurer leftMe = Rows.rowPolicy(Arrangements.start, centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
