@@ -33,7 +33,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         } else {
             composer.e0(-483455358);
             j0.l_2 companion = j0.l_2.c;
-            o.b_2 vertical = o.j_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             b1.f0_2 measurePolicy = o.y_2.a(vertical, start, composer);
             composer.e0(-1323940314);
@@ -66,7 +66,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.lifecycle.v_2.l(0, content, new y.q2_2(composer), composer, 2058660585);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.e0(693286680);
-            o.d_2 horizontal = o.j_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             b1.f0_2 measurePolicy2 = o.u0_2.a(horizontal, centerVertically, composer);
             composer.e0(-1323940314);
             int hash2 = composer.N;

@@ -98,7 +98,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 // together.
                 composer.e0(-483455358);
                 j0.l_2 modifier = j0.l_2.c;
-                f0_2 columnPolicy = o.y_2.a(o.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                f0_2 columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
                 composer.e0(-1323940314);
                 int columnHash = composer.N;
                 w1_2 columnLocals = composer.o();

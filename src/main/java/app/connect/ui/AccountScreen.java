@@ -64,7 +64,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             // Column layout
             composer.e0(-483455358);
             j0.l_2 modifier = j0.l_2.c;
-            b1.f0_2 columnPolicy = o.y_2.a(o.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            b1.f0_2 columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.e0(-1323940314);
             int hash = composer.N;
             y.w1_2 locals = composer.o();

@@ -1,8 +1,6 @@
 package app.connect.ui;
 
-import arrange.Arrangements;
 import arrange.ColumnPolicies;
-import arrange.HorizontalArrangement;
 import arrange.RowPolicies;
 import composition.ComposerDefaults;
 import composition.ComposerHandle;
@@ -29,6 +27,7 @@ import util.Common;
 import wrap.ActionWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Dialog body: an optional title, the message, and a row holding the cancel and confirm buttons.
@@ -68,7 +67,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             // Column: optional title, message, then the button row
             composer.startGroup(-483455358);
             ModifierRoot modifier = ModifierRoot.EMPTY;
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startGroup(-1323940314);
             int columnKey = composer.compoundKey;
             LocalsMap columnLocals = composer.currentLocals();
@@ -114,7 +113,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 22), composer, 6);
             // Row with the cancel and confirm buttons
             UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
             composer.startGroup(693286680);
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignment.Companion.getTop(), composer);
             composer.startGroup(-1323940314);

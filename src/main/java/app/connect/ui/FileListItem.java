@@ -78,7 +78,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                     7), 16, 11);
             androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             c2.e0(693286680);
-            b1.f0_2 rowPolicy = o.u0_2.a(o.j_2.a, rowAlign, comp);
+            b1.f0_2 rowPolicy = o.u0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, comp);
             c2.e0(-1323940314);
             int rowId = c2.N;
             y.w1_2 rowLocals = c2.o();
@@ -153,7 +153,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             // Weight 1.0 gives the text column all width left between the icon and the download
             // button.
             c2.e0(-483455358);
-            b1.f0_2 colPolicy = o.y_2.a(o.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), comp);
+            b1.f0_2 colPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), comp);
             c2.e0(-1323940314);
             int colId = c2.N;
             y.w1_2 colLocals = c2.o();

@@ -151,7 +151,7 @@ public abstract class FilesScreenKt {
          j0.o_2 rootModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(fullSize,
                  Palette.background)));
          composer.e0(-483455358);
-         o.b_2 vertical = o.j_2.c;
+         androidx.compose.foundation.layout.Arrangement.Vertical vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
          b1.f0_2 rootPolicy = o.y_2.a(vertical, start, composer);
          composer.e0(-1323940314);
@@ -186,7 +186,7 @@ public abstract class FilesScreenKt {
          j0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.k(headerWidth, pad8, pad8);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          composer.e0(693286680);
-         b1.f0_2 headerPolicy = o.u0_2.a(o.j_2.a, centerVertically, composer);
+         b1.f0_2 headerPolicy = o.u0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
          composer.e0(-1323940314);
          int headerHash = composer.N;
          y.w1_2 headerLocals = composer.o();
@@ -569,7 +569,7 @@ public abstract class FilesScreenKt {
               5, 1);
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       composer.e0(693286680);
-      o.d_2 horizontal = o.j_2.a;
+      androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
       b1.f0_2 rowPolicy = o.u0_2.a(horizontal, centerVertically, composer);
       composer.e0(-1323940314);
       int rowHash = composer.N;
@@ -605,7 +605,7 @@ public abstract class FilesScreenKt {
       androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
       j0.o_2 infoModifier = o.v0_2.a(1.0F);
       composer.e0(-483455358);
-      b1.f0_2 infoPolicy = o.y_2.a(o.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer);
+      b1.f0_2 infoPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
       composer.e0(-1323940314);
       int infoHash = composer.N;
       y.w1_2 infoLocals = composer.o();

@@ -2,13 +2,10 @@ package app.connect.ui;
 
 import animation.VisibilityScope;
 import app.flow.FlowHolder;
-import arrange.Arrangements;
 import arrange.ColumnLayout;
 import arrange.ColumnWeight;
-import arrange.HorizontalArrangement;
 import arrange.RowLayout;
 import arrange.RowWeight;
-import arrange.VerticalArrangement;
 import callbacks.WrappedAction;
 import composable.ContentLambda;
 import kotlin.Unit;
@@ -42,6 +39,7 @@ import textstyle.TextStyleSpec;
 import widgets.Widgets;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Drawer body, run as the content lambda of an AnimatedVisibility scope. It lays out a column
@@ -97,7 +95,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         UiModifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.h(borderModifier,
                 (FlowHolder) remembered, false, NoOpAction2.one, 28))), 16);
         composer.startGroup(-483455358);
-        VerticalArrangement top = Arrangements.TOP;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer);
         composer.startGroup(-1323940314);
@@ -139,7 +137,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         UiModifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerWidth, headerPadding, headerPadding, 0.0F, 22, 4);
         Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
         composer.startGroup(693286680);
-        HorizontalArrangement rowStart = Arrangements.START;
+        Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
         LayoutPolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertical, composer);
         composer.startGroup(-1323940314);
         int headerHash = composer.keyHash;

@@ -2,11 +2,9 @@ package app.ui.screens;
 
 import android.content.Context;
 
-import arrangement.Arrangements;
 import arrangement.Boxes;
 import arrangement.Columns;
 import arrangement.Rows;
-import arrangement.Spacing;
 import arrangement.Weights;
 import base.Bounds;
 import base.Util;
@@ -74,6 +72,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * A single two-argument function whose behaviour is chosen by caseIndex. capturedFirst and
@@ -217,7 +216,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             case 9: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Consent s = (Consent) first; Context context = (Context) second;
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, centerHorizontally, c);
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
                 UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
@@ -241,7 +240,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Labels.label(Widgets.stringOf(R.string.share_ask_seconds, new Object[]{s.seconds}, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(13, AppTheme.colorTextTertiary, 4), c, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 20), c, 6);
                 UiModifier row = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
-                Spacing spArr = Arrangements.spaced(m2Dp); c.startGroup(693286680); Measurer rowMe = Rows.rowPolicy(spArr, Alignment.Companion.getTop(), c);
+                o.f_2 spArr = o.j_2.g(m2Dp); c.startGroup(693286680); Measurer rowMe = Rows.rowPolicy(spArr, Alignment.Companion.getTop(), c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(row);
                 // validApplier is checked once for the column and reused for the nested row, since
@@ -260,7 +259,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             case 10: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Viewer viewer = (Viewer) first; Context context = (Context) second;
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, centerHorizontally, c);
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
                 UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
@@ -269,7 +268,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
                 NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
-                Measurer topMe = Rows.rowPolicy(Arrangements.start, centerVertically, c);
+                Measurer topMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
@@ -315,7 +314,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             default: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Usage usage = (Usage) first; Function0 onMore = (Function0) second;
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangements.top, centerHorizontally, c);
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
                 UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
@@ -324,7 +323,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
                 NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
-                Measurer leftMe = Rows.rowPolicy(Arrangements.start, centerVertically, c);
+                Measurer leftMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
