@@ -29,7 +29,7 @@ public final class DeviceStore {
 
     public DeviceStore(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        this.prefs = context.getSharedPreferences("ndx", 0);
+        this.prefs = context.getSharedPreferences("ndx", Context.MODE_PRIVATE);
         File file = new File(context.getFilesDir(), "thumbs");
         // Created up front so thumbnail writes find the directory; the result of mkdirs is not
         // checked.

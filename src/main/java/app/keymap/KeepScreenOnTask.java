@@ -38,9 +38,8 @@ public final class KeepScreenOnTask extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         RemoteSession session = this.connection;
         if (session != null && session.getConnected()) {
-            // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. A null or unconnected session
-            // leaves the window untouched.
-            this.activity.getWindow().addFlags(128);
+            // A null or unconnected session leaves the window untouched.
+            this.activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         return Unit.INSTANCE;
     }

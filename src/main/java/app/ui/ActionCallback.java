@@ -57,9 +57,9 @@ public final class ActionCallback implements c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent data = result.j;
                 int resultCode = result.i;
-                // -1 is Activity.RESULT_OK; projection is started only with an OK code and a
-                // non-null Intent, otherwise a deny reply is sent.
-                if (resultCode == -1 && data != null) {
+                // Projection is started only with an OK code and a non-null Intent, otherwise a
+                // deny reply is sent.
+                if (resultCode == android.app.Activity.RESULT_OK && data != null) {
                     int serviceStable = ShareService.STABLE;
                     long serial = activity.serial;
                     Intent projectIntent = new Intent(activity, ShareService.class);

@@ -191,8 +191,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             // modified is in seconds, hence the multiplication by 1000 below: a value of 90
             // becomes 90,000 ms.
             if (ts > 0L) {
-                // SHORT, SHORT
-                partsBuilder.add(DateFormat.getDateTimeInstance(3, 3).format(new Date(ts * 1000)));
+                partsBuilder.add(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(ts * 1000)));
             }
             // Parts are joined with "  ·  ", so a file with both parts shows "<size>  ·  <date>".
             String meta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.build(partsBuilder), "  ·  ", "", "", -1, "...", null);

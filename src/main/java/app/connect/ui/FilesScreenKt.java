@@ -803,11 +803,10 @@ public abstract class FilesScreenKt {
             intent = new Intent("android.intent.action.VIEW").setDataAndType(fileUri, mimeType);
          }
          kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
-         // grant read access to the receiving app
-         intent.addFlags(1);
+         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          try {
             // Any failure to start the chooser, such as no matching activity, is caught here and
-            // handed to y1.w_2.l0 instead of being thrown.
+            // handed to ResultKt.createFailure instead of being thrown.
             context.startActivity(Intent.createChooser(intent, file.getName()));
          } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
