@@ -10,11 +10,6 @@ public class Common {
         return y1.w_2.n1(id, composer);
     }
 
-    /** IntOffset(x, y), packed. */
-    public static long packInts(int x, int y) {
-        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
-    }
-
     // The app's own widgets (drawn by app.connect.ui.AppWidgets); a set bit of $default takes the default.
 
     /** Dialog title at sp. */

@@ -11,11 +11,6 @@ public abstract class j_2 {
     /** ActivityResultContract.parseResult: a returned intent and code as the contract's result. */
     public abstract Object V1(android.content.Intent data, int resultCode);
 
-    /** Offset(x, y), packed. */
-    public static long E(float x, float y) {
-        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
-    }
-
     // The app's own widgets and helpers (drawn by app.connect.ui.AppWidgets).
 
     /** Icon glyph (AppIcon or NavIcon) at size dp in tint. */

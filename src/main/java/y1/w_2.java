@@ -30,11 +30,6 @@ public abstract class w_2 {
         return androidx.compose.ui.unit.TextUnitKt.getSp(n);
     }
 
-    /** IntOffset(x, y), packed. */
-    public static long l(int x, int y) {
-        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
-    }
-
     // The app's own widgets and helpers (drawn by app.connect.ui.AppWidgets); a set bit of $default takes the default.
 
     /** Section label; colour defaults to the secondary text colour. */

@@ -183,8 +183,8 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                     if (cursorX > maxX) {
                         cursorX = maxX;
                     }
-                    long start = w1.j_2.E(cursorX, cursorRect.getTop());
-                    long end = w1.j_2.E(cursorX, cursorRect.getBottom());
+                    long start = androidx.compose.ui.geometry.OffsetKt.Offset(cursorX, cursorRect.getTop());
+                    long end = androidx.compose.ui.geometry.OffsetKt.Offset(cursorX, cursorRect.getBottom());
                     contentScope.c((m_2) currentCallback, start, end, cursorWidth, 0, alpha, null, 3);
                 }
                 return unit;

@@ -82,12 +82,12 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
                 int base = columns - 1 - Math.max(1, inset);
                 int upper = mid - 1;
                 n0.c_2[] points = new n0.c_2[6];
-                points[0] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, first), rowOffset(top, dotPx, gapPx, mid)));
-                points[1] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, rise), rowOffset(top, dotPx, gapPx, mid)));
-                points[2] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, rise + 1), rowOffset(top, dotPx, gapPx, upper)));
-                points[3] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, right), rowOffset(top, dotPx, gapPx, upper)));
-                points[4] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, right + 1), rowOffset(top, dotPx, gapPx, mid)));
-                points[5] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, base), rowOffset(top, dotPx, gapPx, mid)));
+                points[0] = new n0.c_2(androidx.compose.ui.geometry.OffsetKt.Offset(columnOffset(left, dotPx, gapPx, first), rowOffset(top, dotPx, gapPx, mid)));
+                points[1] = new n0.c_2(androidx.compose.ui.geometry.OffsetKt.Offset(columnOffset(left, dotPx, gapPx, rise), rowOffset(top, dotPx, gapPx, mid)));
+                points[2] = new n0.c_2(androidx.compose.ui.geometry.OffsetKt.Offset(columnOffset(left, dotPx, gapPx, rise + 1), rowOffset(top, dotPx, gapPx, upper)));
+                points[3] = new n0.c_2(androidx.compose.ui.geometry.OffsetKt.Offset(columnOffset(left, dotPx, gapPx, right), rowOffset(top, dotPx, gapPx, upper)));
+                points[4] = new n0.c_2(androidx.compose.ui.geometry.OffsetKt.Offset(columnOffset(left, dotPx, gapPx, right + 1), rowOffset(top, dotPx, gapPx, mid)));
+                points[5] = new n0.c_2(androidx.compose.ui.geometry.OffsetKt.Offset(columnOffset(left, dotPx, gapPx, base), rowOffset(top, dotPx, gapPx, mid)));
                 List<n0.c_2> nodes = (List<n0.c_2>) kotlin.collections.CollectionsKt.listOf(points);
 
                 // trace route
@@ -127,7 +127,7 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
                 // stretch, and the end. Each is wp wide and centered on its point.
                 n0.c_2[] stops = new n0.c_2[3];
                 stops[0] = nodes.get(0);
-                stops[1] = new n0.c_2(w1.j_2.E(columnOffset(left, dotPx, gapPx, (rise + right) / 2 + 1), rowOffset(top, dotPx, gapPx, upper)));
+                stops[1] = new n0.c_2(androidx.compose.ui.geometry.OffsetKt.Offset(columnOffset(left, dotPx, gapPx, (rise + right) / 2 + 1), rowOffset(top, dotPx, gapPx, upper)));
                 stops[2] = kotlin.collections.CollectionsKt.last(nodes);
                 for (n0.c_2 stop : (List<n0.c_2>) kotlin.collections.CollectionsKt.listOf(stops)) {
                     float wpx = n0.c_2.c(stop.a);

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.Common;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 /**
  * Polls the session once for the cursor and publishes its image and position to the two state
@@ -66,7 +66,7 @@ public final class FrameLoader extends SuspendLambda implements Function2<Object
             }
             this.$frameState.setValue(image == null ? null : image.image);
             // The position is published even when the image was rejected.
-            this.$positionState.setValue(new PackedOffset(Common.packInts(cursor[4], cursor[5])));
+            this.$positionState.setValue(new PackedOffset(IntOffsetKt.IntOffset(cursor[4], cursor[5])));
         }
         return Unit.INSTANCE;
     }

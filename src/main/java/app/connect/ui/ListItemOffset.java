@@ -35,7 +35,7 @@ public final class ListItemOffset extends kotlin.jvm.internal.Lambda implements 
             offsetY = available;
         }
 
-        long packed = y1.w_2.l(this.spacing, offsetY);
+        long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(this.spacing, offsetY);
         return new w1.g_2(packed);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
-import widgets.Widgets;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 /**
  * Moves a floating item horizontally to the nearer side of its container and leaves the vertical
@@ -44,7 +44,7 @@ public final class ScrollOffsetAction extends Lambda implements Function0 {
             i6 = (i4 - i2) - i6;
         }
         // The y value is taken from the lower 32 bits of the current state and kept as it is.
-        long packed = Widgets.packOffset(i6, (int) (((PackedOffset) state.getValue()).packed & 4294967295L));
+        long packed = IntOffsetKt.IntOffset(i6, (int) (((PackedOffset) state.getValue()).packed & 4294967295L));
         state.setValue(new PackedOffset(packed));
         return Unit.INSTANCE;
     }

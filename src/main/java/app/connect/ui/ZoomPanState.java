@@ -2,9 +2,9 @@ package app.connect.ui;
 
 import androidx.compose.runtime.MutableFloatState;
 import geometry.OffsetOps;
-import metrics.Support;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Content is fitted into the viewport, then scaled by scaleState around the viewport
@@ -53,7 +53,7 @@ public final class ZoomPanState {
         float viewportX = unscaledX + halfWidth;
         float unscaledY = ((OffsetOps.y(position) - (this.viewportHeight / two)) - this.offsetYState.getFloatValue()) / this.scaleState.getFloatValue();
         float halfHeight = this.viewportHeight / two;
-        return Support.offset((viewportX - ((this.viewportWidth - (this.contentWidth * fitScale())) / two)) / fitScale(), ((halfHeight + unscaledY) - ((this.viewportHeight - (this.contentHeight * fitScale())) / two)) / fitScale());
+        return OffsetKt.Offset((viewportX - ((this.viewportWidth - (this.contentWidth * fitScale())) / two)) / fitScale(), ((halfHeight + unscaledY) - ((this.viewportHeight - (this.contentHeight * fitScale())) / two)) / fitScale());
     }
 
     /**
@@ -71,6 +71,6 @@ public final class ZoomPanState {
         float screenX = this.offsetXState.getFloatValue() + scaledX;
         float centeredY = fittedY - (this.viewportHeight / two);
         float scaledY = (centeredY * scale.getFloatValue()) + (this.viewportHeight / two);
-        return Support.offset(screenX, this.offsetYState.getFloatValue() + scaledY);
+        return OffsetKt.Offset(screenX, this.offsetYState.getFloatValue() + scaledY);
     }
 }

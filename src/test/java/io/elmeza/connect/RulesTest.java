@@ -17,11 +17,11 @@ import app.keymap.Usage;
 import geometry.OffsetOps;
 import java.io.File;
 import java.util.List;
-import metrics.Support;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /** First-commit rules the jobs rest on: ID grouping, zoom and pan, device list masks, the account reply. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +52,12 @@ public final class RulesTest {
         z.contentWidth = 200;
         z.contentHeight = 100;
         z.scaleState.setFloatValue(2);
-        long screen = z.toScreenPoint(Support.offset(200, 50));
+        long screen = z.toScreenPoint(OffsetKt.Offset(200, 50));
         assertEquals(150, OffsetOps.x(screen), 1e-4);
         assertEquals(50, OffsetOps.y(screen), 1e-4);
         z.offsetXState.setFloatValue(30);
         z.offsetYState.setFloatValue(-10);
-        long back = z.toContentPoint(z.toScreenPoint(Support.offset(37, 81)));
+        long back = z.toContentPoint(z.toScreenPoint(OffsetKt.Offset(37, 81)));
         assertEquals(37, OffsetOps.x(back), 1e-3);
         assertEquals(81, OffsetOps.y(back), 1e-3);
         // Half the overflow across (50); none down, where the scaled content just fits.
