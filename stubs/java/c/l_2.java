@@ -6,15 +6,15 @@ public final class l_2 extends y1.w_2 {
     public y1.w_2 launcher;
 
     @Override
-    public void H0(Object input) {
+    public void launch(Object input) {
         if (launcher == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        launcher.H0(input);
+        launcher.launch(input);
     }
 
     @Override
-    public void w1() {
+    public void unregister() {
         throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
     }
 }

@@ -13,12 +13,12 @@ public final class e_2 extends y1.w_2 {
     }
 
     @Override
-    public void H0(Object input) {
+    public void launch(Object input) {
         registry.launch(key, contract, input);
     }
 
     @Override
-    public void w1() {
+    public void unregister() {
         registry.unregister(key);
     }
 }

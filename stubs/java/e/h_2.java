@@ -55,7 +55,7 @@ public final class h_2 {
         if (key == null) return false;
         f_2 callback = e.get(key);
         if (callback != null) {
-            callback.a.a(callback.b.V1(data, resultCode));
+            callback.a.a(callback.b.parseResult(data, resultCode));
         } else {
             g.putParcelable(key, new b_2(resultCode, data));
         }

@@ -21,7 +21,7 @@ public final class b_2 extends w1.j_2 {
     }
 
     @Override
-    public Object V1(Intent data, int resultCode) {
+    public Object parseResult(Intent data, int resultCode) {
         LinkedHashSet<Uri> uris = new LinkedHashSet<>();
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (data.getData() != null) uris.add(data.getData());

@@ -11,7 +11,7 @@ public final class c_2 extends w1.j_2 {
     }
 
     @Override
-    public Object V1(Intent data, int resultCode) {
+    public Object parseResult(Intent data, int resultCode) {
         return new e.b_2(resultCode, data);
     }
 }

@@ -13,7 +13,7 @@ public final class i_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 
     @Override
     public final Object invoke() {
-        ((y1.w_2) this.launcher).H0("*/*");
+        ((y1.w_2) this.launcher).launch("*/*");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package util;
 public class Common {
     /** stringResource(id). */
     public static String stringResource(int id, Object composer) {
-        return y1.w_2.n1(id, composer);
+        return y1.w_2.stringResource(id, composer);
     }
 
     // The app's own widgets (drawn by app.connect.ui.AppWidgets); a set bit of $default takes the default.
@@ -17,7 +17,7 @@ public class Common {
         app.connect.ui.AppWidgets.Heading(text, sp, (defaults & 4) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
     }
 
-    /** Dialog button (y1.w_2.A); strong (default false) marks a negative action. */
+    /** Dialog button (y1.w_2.secondaryButton); strong (default false) marks a negative action. */
     public static void DialogButton(String text, androidx.compose.ui.Modifier modifier, boolean strong, kotlin.jvm.functions.Function0<?> onClick,
             y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.SecondaryButton(text, (defaults & 2) != 0 ? null : modifier, (defaults & 4) == 0 && strong, onClick,

@@ -7,17 +7,17 @@ package widgets;
 public class Widgets {
     /** stringResource(id). */
     public static String string(int id, Object composer) {
-        return y1.w_2.n1(id, composer);
+        return y1.w_2.stringResource(id, composer);
     }
 
     /** stringResource(id, *formatArgs). */
     public static String stringOf(int id, Object[] args, Object composer) {
-        return y1.w_2.o1(id, args, composer);
+        return y1.w_2.stringResource(id, args, composer);
     }
 
     /** stringResource(id, *formatArgs). */
     public static String formatString(int id, Object[] args, Object composer) {
-        return y1.w_2.o1(id, args, composer);
+        return y1.w_2.stringResource(id, args, composer);
     }
 
     /** The lazy layout's SkippableItem: the item's content, under its key's saveable state. */
@@ -40,7 +40,7 @@ public class Widgets {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 
-    // The app's own widgets (drawn by app.connect.ui.AppWidgets, as y1.w_2.h/A/q/g); a set bit of $default takes the default.
+    // The app's own widgets (drawn by app.connect.ui.AppWidgets, as y1.w_2.sectionLabel/secondaryButton/statusDot/usageBars); a set bit of $default takes the default.
 
     public static void header(String text, long color, androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.Header(text, (defaults & 2) != 0 ? app.connect.ui.AppTheme.colorTextSecondary : color,
@@ -54,7 +54,7 @@ public class Widgets {
     }
 
     public static void statusDot(long color, int size, y.k_2 composer, int changed, int defaults) {
-        y1.w_2.q(color, size, composer, changed, defaults);
+        y1.w_2.statusDot(color, size, composer, changed, defaults);
     }
 
     public static void usageBars(java.util.List<?> days, int count, androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
@@ -63,7 +63,7 @@ public class Widgets {
 
     /** The drawer's logo and app name. */
     public static void brandHeader(androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
-        app.connect.ui.AppWidgets.BrandHeader(y1.w_2.n1(io.elmeza.connect.R.string.app_name, composer), (defaults & 1) != 0 ? null : modifier,
+        app.connect.ui.AppWidgets.BrandHeader(y1.w_2.stringResource(io.elmeza.connect.R.string.app_name, composer), (defaults & 1) != 0 ? null : modifier,
                 runtime.ComposerCore.real(composer), 0);
     }
 

@@ -13,7 +13,7 @@ public final class p2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     }
 
     /**
-     * Id 0 passes flagState and false to w1.j_2.f0 and sets pendingState to TRUE. Any other id
+     * Id 0 sets flagState to false and pendingState to TRUE. Any other id
      * sets flagState FALSE and hides the keyboard of the KeyInputView in pendingState, if there is
      * one.
      */
@@ -23,7 +23,7 @@ public final class p2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         androidx.compose.runtime.MutableState flagState = this.flagState;
         switch (switchId) {
             case 0:
-                w1.j_2.f0(flagState, false);
+                flagState.setValue(Boolean.FALSE);
                 pendingState.setValue(Boolean.TRUE);
                 return;
             default:

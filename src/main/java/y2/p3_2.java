@@ -92,7 +92,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             app.keymap.Usage usage = this.usage;
             eyebrowArgs[0] = Integer.valueOf(usage.peers.size());
             // The eyebrow is tinted light when highlighted, otherwise outline.
-            y1.w_2.h(y1.w_2.o1(R.string.allow_eyebrow, eyebrowArgs, composer), this.highlighted ? AppTheme.colorLight : AppTheme.colorOutline, o.v0_2.a(1.0F), composer, 0, 0);
+            y1.w_2.sectionLabel(y1.w_2.stringResource(R.string.allow_eyebrow, eyebrowArgs, composer), this.highlighted ? AppTheme.colorLight : AppTheme.colorOutline, o.v0_2.a(1.0F), composer, 0, 0);
             String planName = usage.planName;
             // An empty planName falls back to usage.plan for the badge.
             String planLabel = planName.length() == 0 ? usage.plan : planName;
@@ -216,26 +216,26 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             // its own number and t(false); keep that pairing when adding a branch.
             if (usage.isMinutesExceeded()) {
                 composer.e0(-1540760716);
-                headline = y1.w_2.n1(R.string.allow_up, composer);
+                headline = y1.w_2.stringResource(R.string.allow_up, composer);
                 composer.t(false);
             } else if (minutesLimit < 0L) {
                 composer.e0(-1540760636);
-                headline = y1.w_2.n1(R.string.allow_no_time, composer);
+                headline = y1.w_2.stringResource(R.string.allow_no_time, composer);
                 composer.t(false);
             } else if (!windowOpen) {
                 composer.e0(-1540760556);
                 Object[] readyArgs = new Object[1];
-                readyArgs[0] = y1.w_2.s1(limitSeconds, composer);
-                headline = y1.w_2.o1(R.string.allow_ready, readyArgs, composer);
+                readyArgs[0] = y1.w_2.formatDuration(limitSeconds, composer);
+                headline = y1.w_2.stringResource(R.string.allow_ready, readyArgs, composer);
                 composer.t(false);
             } else if (usage.isWeekMinutesExceeded()) {
                 composer.e0(-1540760459);
-                headline = y1.w_2.n1(R.string.allow_up, composer);
+                headline = y1.w_2.stringResource(R.string.allow_up, composer);
                 composer.t(false);
             } else {
                 composer.e0(-1540760393);
                 // Time left, e.g. 5400 - 1350 = 4050 seconds.
-                headline = y1.w_2.o1(R.string.allow_left, new Object[]{y1.w_2.s1(limitSeconds - secondsUsed, composer)}, composer);
+                headline = y1.w_2.stringResource(R.string.allow_left, new Object[]{y1.w_2.formatDuration(limitSeconds - secondsUsed, composer)}, composer);
                 composer.t(false);
             }
             k1.a0_2 headlineStyle = AppTheme.textStyle(19, colorTextSecondary, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
@@ -246,22 +246,22 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             // With a negative limit, used time shows as 0 while the window is closed.
             if (minutesLimit < 0L) {
                 composer.e0(-1540760084);
-                detail = y1.w_2.o1(R.string.allow_used_free, new Object[]{y1.w_2.s1(!windowOpen ? 0L : secondsUsed, composer)}, composer);
+                detail = y1.w_2.stringResource(R.string.allow_used_free, new Object[]{y1.w_2.formatDuration(!windowOpen ? 0L : secondsUsed, composer)}, composer);
                 composer.t(false);
             } else if (!windowOpen) {
                 composer.e0(-1540759952);
                 Object[] everyArgs = new Object[1];
                 everyArgs[0] = Integer.valueOf(usage.windowHours);
-                detail = y1.w_2.o1(R.string.allow_every, everyArgs, composer);
+                detail = y1.w_2.stringResource(R.string.allow_every, everyArgs, composer);
                 composer.t(false);
             } else {
                 composer.e0(-1540759868);
-                detail = y1.w_2.o1(R.string.allow_used, new Object[]{y1.w_2.s1(secondsUsed, composer), y1.w_2.s1(limitSeconds, composer)}, composer);
+                detail = y1.w_2.stringResource(R.string.allow_used, new Object[]{y1.w_2.formatDuration(secondsUsed, composer), y1.w_2.formatDuration(limitSeconds, composer)}, composer);
                 composer.t(false);
             }
             w.f_2.a(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyleDefault(12, colorOnSurface, 4),
                     composer, 0, 0, 65534);
-            String status = y1.w_2.c1(usage, this.settingsProvider.getLongValue(), composer);
+            String status = y1.w_2.usageStatus(usage, this.settingsProvider.getLongValue(), composer);
             composer.e0(-591023603);
             // Status text appears only when non-empty. It is tinted light when the week limit is
             // exceeded.
@@ -274,8 +274,8 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.lifecycle.v_2.r(composer, false, false, true, false);
             composer.t(false);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, f5), composer, 6);
-            y1.w_2.J(usage, composer, 8);
-            y1.w_2.I(usage, composer, 8);
+            y1.w_2.dataUsage(usage, composer, 8);
+            y1.w_2.weeklyLimits(usage, composer, 8);
             int noteRes;
             // Note priority: minutes exceeded, then week minutes exceeded, then weekly data, then
             // data. 0 means no note is drawn.
@@ -298,7 +298,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             composer.e0(-1615143664);
             if (noteRes != 0) {
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 10), composer, 6);
-                w.f_2.a(y1.w_2.n1(noteRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                w.f_2.a(y1.w_2.stringResource(noteRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTheme.textStyleDefault(12, colorOnSurface, 4), composer, 0, 0, 65534);
             }
             composer.t(false);
@@ -306,7 +306,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             // The spacer and link are drawn only when hideLink is false.
             if (!this.hideLink) {
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, f3), composer, 6);
-                String linkText = y1.w_2.n1(R.string.allow_link, composer);
+                String linkText = y1.w_2.stringResource(R.string.allow_link, composer);
                 j0.o_2 linkModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 composer.e0(287197166);
                 kotlin.jvm.functions.Function0 onLinkClick = this.onLinkClick;
@@ -320,7 +320,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.t(false);
-                y1.w_2.A(linkText, linkModifier, false, onClick, composer, 48, 4);
+                y1.w_2.secondaryButton(linkText, linkModifier, false, onClick, composer, 48, 4);
             }
             androidx.lifecycle.v_2.r(composer, false, false, true, false);
             composer.t(false);

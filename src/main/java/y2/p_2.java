@@ -13,7 +13,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         ((Number) obj2).intValue();
         // Calls y1.w_2.h with the captured arguments. changedFlags gets bit 0 set and passes
         // through updateChangedFlags first. defaultFlags passes unchanged.
-        y1.w_2.h(this.text, this.color, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        y1.w_2.sectionLabel(this.text, this.color, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -43,10 +43,10 @@ fun rememberLauncherForActivityResult(contract: w1.j_2, onResult: (Any?) -> Unit
         @Suppress("DEPRECATION")
         registry.g.getParcelable<e.b_2>(key)?.let {
             registry.g.remove(key)
-            current.value(contract.V1(it.j, it.i))
+            current.value(contract.parseResult(it.j, it.i))
         }
         launcher.launcher = e.e_2(registry, key, contract, 1)
-        onDispose { launcher.launcher?.w1() }
+        onDispose { launcher.launcher?.unregister() }
     }
     return launcher
 }

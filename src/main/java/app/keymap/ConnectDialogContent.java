@@ -130,20 +130,20 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                     androidx.lifecycle.v_2.n(columnHash, composer, columnHash, setHash);
                 }
                 androidx.lifecycle.v_2.l(0, columnContent, new q2_2(composer), composer, 2058660585);
-                String savedLabel = y1.w_2.n1(R.string.saved, composer);
+                String savedLabel = y1.w_2.stringResource(R.string.saved, composer);
                 p1.v_2 fontFamily = AppTheme.GeistFontFamily;
-                y1.w_2.h(savedLabel, AppTheme.colorTextSecondary, null, composer, 0, 4);
+                y1.w_2.sectionLabel(savedLabel, AppTheme.colorTextSecondary, null, composer, 0, 4);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer, 6);
-                w.f_2.a(y1.w_2.n1(R.string.rename_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(19, AppTheme.colorWhite, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
+                w.f_2.a(y1.w_2.stringResource(R.string.rename_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(19, AppTheme.colorWhite, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 6), composer, 6);
-                String targetLabel = w1.j_2.X0(device.target);
+                String targetLabel = w1.j_2.groupedId(device.target);
                 composer.e0(2121825557);
                 String str3 = device.name;
                 // The name is appended only when it is non-empty, after "  ·  " and inside the
                 // computer_name string; an empty name leaves just the target label.
-                String nameSuffix = str3.length() > 0 ? "  \u00b7  " + y1.w_2.o1(R.string.computer_name, new Object[]{str3}, composer) : "";
+                String nameSuffix = str3.length() > 0 ? "  \u00b7  " + y1.w_2.stringResource(R.string.computer_name, new Object[]{str3}, composer) : "";
                 composer.t(false);
-                String str4 = targetLabel + nameSuffix + "\n" + y1.w_2.n1(R.string.rename_hint, composer);
+                String str4 = targetLabel + nameSuffix + "\n" + y1.w_2.stringResource(R.string.rename_hint, composer);
                 w.f_2.a(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.defaultTextStyle(13, AppTheme.colorMuted, 4), composer, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 14), composer, 6);
                 String str5 = (String) stateHolder3.getValue();
@@ -159,8 +159,8 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 }
                 kotlin.jvm.functions.Function1 onValueChangeAction = (kotlin.jvm.functions.Function1) onValueChange;
                 composer.t(false);
-                String nameLabel = y1.w_2.n1(R.string.name, composer);
-                String placeholder = y1.w_2.n1(R.string.rename_placeholder, composer);
+                String nameLabel = y1.w_2.stringResource(R.string.name, composer);
+                String placeholder = y1.w_2.stringResource(R.string.rename_placeholder, composer);
                 j0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 composer.e0(994239163);
                 boolean saveChanged = composer.h(onSave);
@@ -172,7 +172,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 }
                 kotlin.jvm.functions.Function0 onDoneAction = (kotlin.jvm.functions.Function0) onDone;
                 composer.t(false);
-                y1.w_2.u(str5, onValueChangeAction, nameLabel, placeholder, fieldModifier, false, false, 0, 7, onDoneAction, null, composer, 100687872, 0, 1248);
+                y1.w_2.textField(str5, onValueChangeAction, nameLabel, placeholder, fieldModifier, false, false, 0, 7, onDoneAction, null, composer, 100687872, 0, 1248);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer, 6);
                 j0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
@@ -199,7 +199,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                     androidx.lifecycle.v_2.n(rowHash, composer, rowHash, setHash);
                 }
                 androidx.lifecycle.v_2.l(0, rowContent, new q2_2(composer), composer, 2058660585);
-                String cancelLabel = y1.w_2.n1(R.string.cancel, composer);
+                String cancelLabel = y1.w_2.stringResource(R.string.cancel, composer);
                 composer.e0(994239406);
                 boolean dismissChanged = composer.f(stateHolder2);
                 Object onCancel = composer.J();
@@ -210,8 +210,8 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 }
                 kotlin.jvm.functions.Function0 onCancelAction = (kotlin.jvm.functions.Function0) onCancel;
                 composer.t(false);
-                y1.w_2.A(cancelLabel, null, false, onCancelAction, composer, 0, 6);
-                String saveLabel = y1.w_2.n1(R.string.save, composer);
+                y1.w_2.secondaryButton(cancelLabel, null, false, onCancelAction, composer, 0, 6);
+                String saveLabel = y1.w_2.stringResource(R.string.save, composer);
                 composer.e0(994239491);
                 boolean saveActionChanged = composer.h(onSave);
                 Object onSaveClick = composer.J();
@@ -221,7 +221,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 }
                 kotlin.jvm.functions.Function0 onSaveAction = (kotlin.jvm.functions.Function0) onSaveClick;
                 composer.t(false);
-                y1.w_2.y(saveLabel, null, false, null, onSaveAction, composer, 0, 14);
+                y1.w_2.primaryButton(saveLabel, null, false, null, onSaveAction, composer, 0, 14);
                 // These two calls close the row and then the column opened above.
                 androidx.lifecycle.v_2.r(composer, false, true, false, false);
                 androidx.lifecycle.v_2.r(composer, false, true, false, false);

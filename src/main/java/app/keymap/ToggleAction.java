@@ -67,7 +67,7 @@ public final class ToggleAction extends kotlin.jvm.internal.Lambda implements ko
             case 11:
                 // Replaces the held string with the result of Y0; when Y0 returns null, the value
                 // is left unchanged.
-                String parent = y1.w_2.Y0((String) stateHolder.getValue());
+                String parent = y1.w_2.parentPath((String) stateHolder.getValue());
                 if (parent != null) {
                     stateHolder.setValue(parent);
                     break;

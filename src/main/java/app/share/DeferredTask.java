@@ -126,7 +126,7 @@ public final class DeferredTask implements Runnable {
           String description = viewerName != null
             ? service.getString(R.string.share_note_viewer, viewerName)
             : status.id.length() != 0
-              ? service.getString(R.string.share_note_ready, j_2.X0(status.id))
+              ? service.getString(R.string.share_note_ready, j_2.groupedId(status.id))
               : service.getString(R.string.share_note_waiting);
           // Reposts only when the text changes, not on every poll.
           if (!description.equals(service.lastNote)) {

@@ -117,7 +117,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                     pendingBundle.remove(resultKey);
                     // A result restored from the saved bundle is parsed by the contract from its
                     // Intent j and code i, then dropped.
-                    resultCallback.a(contract.V1(parcelable.j, parcelable.i));
+                    resultCallback.a(contract.parseResult(parcelable.j, parcelable.i));
                 }
                 // The launcher is published only after pending results are delivered; the returned
                 // task unregisters it.
@@ -265,7 +265,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                     ((RemoteSession) currentTarget).text(text);
                 } else {
                     RemoteSession session = (RemoteSession) currentTarget;
-                    w1.j_2.i0(keyCode, firstModifier, (androidx.compose.runtime.MutableState) currentKey, (androidx.compose.runtime.MutableState) currentOwner, (androidx.compose.runtime.MutableState) currentCallback, session);
+                    w1.j_2.sendKey(keyCode, firstModifier, (androidx.compose.runtime.MutableState) currentKey, (androidx.compose.runtime.MutableState) currentOwner, (androidx.compose.runtime.MutableState) currentCallback, session);
                 }
                 return unit;
             }

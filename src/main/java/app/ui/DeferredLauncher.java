@@ -11,21 +11,21 @@ public final class DeferredLauncher extends w_2 {
     }
 
     @Override
-    public final void H0(Object result) {
+    public final void launch(Object result) {
         // The holder is read on each launch, so this works once the effect sets it and throws
         // before that.
         var launcher = holder.launcher;
         if (launcher == null) {
             throw new IllegalStateException("Launcher has not been initialized".toString());
         }
-        launcher.H0(result);
+        launcher.launch(result);
     }
 
     /**
      * Registration is handled automatically, so this always throws.
      */
     @Override
-    public final void w1() {
+    public final void unregister() {
         throw new UnsupportedOperationException("Registration is automatically handled" +
                 " by rememberLauncherForActivityResult");
     }

@@ -52,7 +52,7 @@ public final class LaunchTask implements t0_2 {
             case 0: {
                 w_2 launcher = ((LauncherHolder) currentTarget).launcher;
                 if (launcher != null) {
-                    launcher.w1();
+                    launcher.unregister();
                     unit = kotlin.Unit.INSTANCE;
                 }
                 // unit stays null only when no launcher was registered, so disposing too early
@@ -149,7 +149,7 @@ public final class LaunchTask implements t0_2 {
                 }
                 popup.k = null;
                 popup.requestLayout();
-                w_2.f1(popup, null);
+                w_2.setViewTreeLifecycleOwner(popup, null);
                 // Removes synchronously the view that the popup effect added with addView.
                 popup.v.removeViewImmediate(popup);
                 return;

@@ -110,7 +110,7 @@ class ComposeLambda(val first : Any?, val second : Any?, val third : Any?, val f
                 c
             }
             else -> {
-                w1.j_2.j0(first as RemoteSession,
+                w1.j_2.sessionEffect(first as RemoteSession,
                     second as h0.u_2, third as MutableIntState, fourth as MutableState<*>, fifth as MutableState<*>,
                     sixth as MutableIntState
                 )

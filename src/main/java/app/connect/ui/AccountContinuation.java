@@ -15,6 +15,6 @@ public final class AccountContinuation extends kotlin.coroutines.jvm.internal.Co
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return w1.j_2.b(null, null, null, null, null, false, this);
+        return w1.j_2.linkOrLeave(null, null, null, null, null, false, this);
     }
 }

@@ -96,7 +96,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             }
             androidx.lifecycle.v_2.l(0, skippable, new y.q2_2(composer), composer, 2058660585);
 
-            String title = y1.w_2.n1(R.string.acct_title, composer);
+            String title = y1.w_2.stringResource(R.string.acct_title, composer);
             p1.v_2 titleFont = AppTheme.GeistFontFamily;
             long white = AppTheme.colorWhite;
             w.f_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -121,15 +121,15 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 kotlin.jvm.internal.Intrinsics.checkNotNull(status);
             } else if (account == null) {
                 composer.e0(1072081470);
-                status = y1.w_2.n1(R.string.acct_checking, composer);
+                status = y1.w_2.stringResource(R.string.acct_checking, composer);
                 composer.t(false);
             } else if (account.linked) {
                 composer.e0(1072081537);
-                status = y1.w_2.o1(R.string.acct_linked, new Object[]{account.email}, composer);
+                status = y1.w_2.stringResource(R.string.acct_linked, new Object[]{account.email}, composer);
                 composer.t(false);
             } else {
                 composer.e0(1072081607);
-                status = y1.w_2.n1(R.string.acct_not_linked, composer);
+                status = y1.w_2.stringResource(R.string.acct_not_linked, composer);
                 composer.t(false);
             }
             w.f_2.a(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -144,7 +144,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             // is shown only when codeInfo is empty, so the two never appear together.
             if (link != null) {
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer, 6);
-                w.f_2.a(y1.w_2.n1(R.string.acct_code_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                w.f_2.a(y1.w_2.stringResource(R.string.acct_code_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, AppTheme.textStyleDefault(12, AppTheme.colorTextSecondary, 4), composer, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer, 6);
                 w.f_2.a(link.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -153,9 +153,9 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
 
                 String code = link.code;
                 p1.v_2 monoFont = AppTheme.monoFontFamily;
-                long codeSize = y1.w_2.B0(30);
+                long codeSize = y1.w_2.sp(30);
                 long codeColor = AppTheme.colorAccent;
-                long codeSpacing = y1.w_2.B0(2);
+                long codeSpacing = y1.w_2.sp(2);
                 w.f_2.a(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new k1.a0_2(codeColor, codeSize, null, monoFont, codeSpacing, 0L, 16777052), composer, 0, 0, 65534);
 
@@ -189,14 +189,14 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 }
                 androidx.lifecycle.v_2.l(0, rowSkippable, new y.q2_2(composer), composer, 2058660585);
                 o.w0_2 rowScope = o.w0_2.a;
-                String openLabel = y1.w_2.n1(R.string.acct_open_browser, composer);
+                String openLabel = y1.w_2.stringResource(R.string.acct_open_browser, composer);
                 // Both buttons get weight 1.0 and height 52, so they split the row into equal
                 // halves.
                 j0.o_2 openWeight = o.v0_2.a(1.0F);
                 float buttonHeight = 52;
-                y1.w_2.y(openLabel, androidx.compose.foundation.layout.c_2.e(openWeight, buttonHeight), false, null,
+                y1.w_2.primaryButton(openLabel, androidx.compose.foundation.layout.c_2.e(openWeight, buttonHeight), false, null,
                         new l.u1_2(rowScope, context, link, 4), composer, 0, 12);
-                String cancelLabel = y1.w_2.n1(R.string.cancel, composer);
+                String cancelLabel = y1.w_2.stringResource(R.string.cancel, composer);
                 j0.o_2 cancelModifier = androidx.compose.foundation.layout.c_2.e(o.v0_2.a(1.0F), buttonHeight);
                 composer.e0(1550753198);
                 // The cancel callback is rebuilt only when codeInfo or onLinkAction changed or the
@@ -209,7 +209,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 }
                 kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cached;
                 composer.t(false);
-                y1.w_2.A(cancelLabel, cancelModifier, false, onCancel, composer, 0, 4);
+                y1.w_2.secondaryButton(cancelLabel, cancelModifier, false, onCancel, composer, 0, 4);
                 androidx.lifecycle.v_2.r(composer, false, true, false, false);
             }
             composer.t(false);
@@ -220,7 +220,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             // value.
             if (account != null && (Link) codeInfo.getValue() == null) {
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer, 6);
-                y1.w_2.A(y1.w_2.n1(account.linked ? R.string.acct_leave : R.string.acct_link, composer), null, account.linked,
+                y1.w_2.secondaryButton(y1.w_2.stringResource(account.linked ? R.string.acct_leave : R.string.acct_link, composer), null, account.linked,
                         new l.q1_2(scope, linkStatus, account, session, codeInfo, onLinkAction, accountState, linkError, context),
                         composer, 0, 2);
             }
@@ -237,13 +237,13 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             }
             composer.e0(-822711884);
             if (usage != null) {
-                String minUnit = y1.w_2.n1(R.string.unit_min, composer);
-                String hourUnit = y1.w_2.n1(R.string.unit_hour, composer);
+                String minUnit = y1.w_2.stringResource(R.string.unit_min, composer);
+                String hourUnit = y1.w_2.stringResource(R.string.unit_hour, composer);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer, 6);
-                String planLabel = y1.w_2.n1(R.string.usage_plan, composer);
+                String planLabel = y1.w_2.stringResource(R.string.usage_plan, composer);
                 String planName = usage.planName;
                 // An empty planName falls back to usage.plan.
-                w1.j_2.l0(planLabel, planName.length() == 0 ? usage.plan : planName, composer, 0);
+                w1.j_2.labelValue(planLabel, planName.length() == 0 ? usage.plan : planName, composer, 0);
                 float sectionGap = 10;
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, sectionGap), composer, 6);
 
@@ -257,48 +257,48 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 } else {
                     usedMinutes = 0L;
                 }
-                String timeLabel = y1.w_2.n1(R.string.usage_time, composer);
+                String timeLabel = y1.w_2.stringResource(R.string.usage_time, composer);
                 long timeLimit = usage.minutesLimit;
                 String timeText;
                 // A negative timeLimitMinutes means no limit, and only the used amount is shown.
                 if (timeLimit < 0L) {
                     composer.e0(1636749932);
-                    timeText = y1.w_2.o1(R.string.usage_no_limit, new Object[]{w1.j_2.o0(usedMinutes, minUnit, hourUnit)}, composer);
+                    timeText = y1.w_2.stringResource(R.string.usage_no_limit, new Object[]{w1.j_2.formatMinutes(usedMinutes, minUnit, hourUnit)}, composer);
                     composer.t(false);
                 } else {
                     composer.e0(1636750030);
-                    timeText = y1.w_2.o1(R.string.usage_of, new Object[]{w1.j_2.o0(usedMinutes, minUnit, hourUnit),
-                            w1.j_2.o0(timeLimit, minUnit, hourUnit)}, composer);
+                    timeText = y1.w_2.stringResource(R.string.usage_of, new Object[]{w1.j_2.formatMinutes(usedMinutes, minUnit, hourUnit),
+                            w1.j_2.formatMinutes(timeLimit, minUnit, hourUnit)}, composer);
                     composer.t(false);
                 }
-                w1.j_2.l0(timeLabel, timeText, composer, 0);
+                w1.j_2.labelValue(timeLabel, timeText, composer, 0);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer, 6);
                 // The bar takes seconds on both sides. A 30-minute limit becomes 1800.0, and
                 // usedSeconds is passed unconverted.
-                w1.j_2.c0(windowOpen ? usedSeconds : 0.0, timeLimit * 60.0, composer, 0);
+                w1.j_2.usageBar(windowOpen ? usedSeconds : 0.0, timeLimit * 60.0, composer, 0);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, sectionGap), composer, 6);
 
                 // Decimal megabytes are used, so 2,500,000 bytes shows as 2.5. Outside the window
                 // the value is 0.0.
                 double usedMb = windowOpen ? usage.bytesUsed / 1E06 : 0.0;
-                String dataLabel = y1.w_2.n1(R.string.usage_data, composer);
+                String dataLabel = y1.w_2.stringResource(R.string.usage_data, composer);
                 long dataLimit = usage.mbLimit;
                 String dataText;
                 // A negative dataLimitMb means no limit, as with the time limit.
                 if (dataLimit < 0L) {
                     composer.e0(1636750505);
-                    dataText = y1.w_2.o1(R.string.usage_no_limit, new Object[]{w1.j_2.n0(usedMb)}, composer);
+                    dataText = y1.w_2.stringResource(R.string.usage_no_limit, new Object[]{w1.j_2.formatMegabytes(usedMb)}, composer);
                     composer.t(false);
                 } else {
                     composer.e0(1636750586);
-                    dataText = y1.w_2.o1(R.string.usage_of, new Object[]{w1.j_2.n0(usedMb), w1.j_2.n0(dataLimit)}, composer);
+                    dataText = y1.w_2.stringResource(R.string.usage_of, new Object[]{w1.j_2.formatMegabytes(usedMb), w1.j_2.formatMegabytes(dataLimit)}, composer);
                     composer.t(false);
                 }
-                w1.j_2.l0(dataLabel, dataText, composer, 0);
+                w1.j_2.labelValue(dataLabel, dataText, composer, 0);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer, 6);
                 // dataLimit is already in MB, so it compares directly with usedMb.
-                w1.j_2.c0(usedMb, dataLimit, composer, 0);
-                y1.w_2.I(usage, composer, 8);
+                w1.j_2.usageBar(usedMb, dataLimit, composer, 0);
+                y1.w_2.weeklyLimits(usage, composer, 8);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, sectionGap), composer, 6);
 
                 // Today / month totals
@@ -309,34 +309,34 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 if (today != null) {
                     Totals month = usage.month;
                     if (month != null) {
-                        w1.j_2.k0(y1.w_2.n1(R.string.totals_title, composer), y1.w_2.n1(R.string.totals_today, composer),
-                                y1.w_2.n1(R.string.totals_month, composer), true, composer, 3072, 0);
+                        w1.j_2.totalsRow(y1.w_2.stringResource(R.string.totals_title, composer), y1.w_2.stringResource(R.string.totals_today, composer),
+                                y1.w_2.stringResource(R.string.totals_month, composer), true, composer, 3072, 0);
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer,
                                 6);
-                        String totalsTime = y1.w_2.n1(R.string.totals_time, composer);
+                        String totalsTime = y1.w_2.stringResource(R.string.totals_time, composer);
                         long secondsPerMinute = 60;
                         // Truncating division: 119 s counts as 1 minute.
-                        w1.j_2.k0(totalsTime, w1.j_2.o0(today.seconds / secondsPerMinute, minUnit, hourUnit),
-                                w1.j_2.o0(month.seconds / secondsPerMinute, minUnit, hourUnit), false, composer, 0, 8);
+                        w1.j_2.totalsRow(totalsTime, w1.j_2.formatMinutes(today.seconds / secondsPerMinute, minUnit, hourUnit),
+                                w1.j_2.formatMinutes(month.seconds / secondsPerMinute, minUnit, hourUnit), false, composer, 0, 8);
                         float rowSpacing = 4;
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, rowSpacing), composer,
                                 6);
                         // Relay and LAN bytes use the same decimal MB conversion as the usage row
                         // above.
-                        w1.j_2.k0(y1.w_2.n1(R.string.totals_relay, composer), w1.j_2.n0(today.relayBytes / 1E06),
-                                w1.j_2.n0(month.relayBytes / 1E06), false, composer, 0, 8);
+                        w1.j_2.totalsRow(y1.w_2.stringResource(R.string.totals_relay, composer), w1.j_2.formatMegabytes(today.relayBytes / 1E06),
+                                w1.j_2.formatMegabytes(month.relayBytes / 1E06), false, composer, 0, 8);
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, rowSpacing), composer,
                                 6);
-                        w1.j_2.k0(y1.w_2.n1(R.string.totals_lan, composer), w1.j_2.n0(today.lanBytes / 1E06),
-                                w1.j_2.n0(month.lanBytes / 1E06), false, composer, 0, 8);
+                        w1.j_2.totalsRow(y1.w_2.stringResource(R.string.totals_lan, composer), w1.j_2.formatMegabytes(today.lanBytes / 1E06),
+                                w1.j_2.formatMegabytes(month.lanBytes / 1E06), false, composer, 0, 8);
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer,
                                 6);
                     }
                 }
                 composer.t(false);
 
-                String allowText = y1.w_2.o1(R.string.allow_every, new Object[]{usage.windowHours}, composer);
-                String detailText = y1.w_2.c1(usage, this.clock.getLongValue(), composer);
+                String allowText = y1.w_2.stringResource(R.string.allow_every, new Object[]{usage.windowHours}, composer);
+                String detailText = y1.w_2.usageStatus(usage, this.clock.getLongValue(), composer);
                 // The " · " separator is added only when detailText is non-empty, so the footer
                 // never ends with a dangling dot.
                 String footer = allowText + String.valueOf(detailText.length() == 0 ? "" : " \u00b7 ".concat(detailText));
@@ -348,7 +348,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 }
                 composer.t(false);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer, 6);
-                y1.w_2.A(y1.w_2.n1(R.string.usage_more, composer), null, false, new ContextAction(context, 0), composer, 0, 6);
+                y1.w_2.secondaryButton(y1.w_2.stringResource(R.string.usage_more, composer), null, false, new ContextAction(context, 0), composer, 0, 6);
             }
             androidx.lifecycle.v_2.r(composer, false, false, true, false);
             composer.t(false);

@@ -28,9 +28,9 @@ public final class AccountSectionLambda extends kotlin.jvm.internal.Lambda imple
     public final void render(y.k_2 a, int n) {
         switch (kind) {
             // The lowest bit of flags is forced on before passing through updateChangedFlags.
-            case 0: w1.j_2.d(context, content, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1)); break;
+            case 0: w1.j_2.backBar(context, content, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1)); break;
             case 1: SectionScreen.render(context, content, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1)); break;
-            default: w1.j_2.Q(context, content, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            default: w1.j_2.closeBar(context, content, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         }
     }
 }

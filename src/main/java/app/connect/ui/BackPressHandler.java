@@ -15,7 +15,7 @@ public final class BackPressHandler extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        String parent = y1.w_2.Y0((String) this.path.getValue());
+        String parent = y1.w_2.parentPath((String) this.path.getValue());
         if (parent != null) {
             this.path.setValue(parent);
         } else {

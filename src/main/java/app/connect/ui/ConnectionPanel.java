@@ -30,7 +30,7 @@ public final class ConnectionPanel extends kotlin.jvm.internal.Lambda implements
         // The int argument is unboxed and ignored, so a null p2 throws NullPointerException.
         y.k_2 p1_1 = (y.k_2) p1;
         ((Number) p2).intValue();
-        w1.j_2.L(this.connection, this.prefs, this.onDisconnect, this.onBrowse, this.onFile, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        w1.j_2.sessionToolbar(this.connection, this.prefs, this.onDisconnect, this.onBrowse, this.onFile, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

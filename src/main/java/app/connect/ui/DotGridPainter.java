@@ -65,7 +65,7 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
                     // current column count.
                     int index = (row * columns) + column;
                     boolean on = ((Set) this.activeDots.getValue()).contains(index);
-                    y1.w_2.J0((column * pitch) + left, (row * pitch) + top, dotPx, on ? 1.0F : frac, on ? Palette.accent : Palette.muted, $this$Canvas);
+                    y1.w_2.routeDot((column * pitch) + left, (row * pitch) + top, dotPx, on ? 1.0F : frac, on ? Palette.accent : Palette.muted, $this$Canvas);
                 }
             }
 
@@ -132,7 +132,7 @@ public final class DotGridPainter extends kotlin.jvm.internal.Lambda implements 
                 for (n0.c_2 stop : (List<n0.c_2>) kotlin.collections.CollectionsKt.listOf(stops)) {
                     float wpx = n0.c_2.c(stop.a);
                     float wpy = n0.c_2.d(stop.a);
-                    y1.w_2.J0(wpx - (wp / 2), wpy - (wp / 2), wp, 1, Palette.accent, $this$Canvas);
+                    y1.w_2.routeDot(wpx - (wp / 2), wpy - (wp / 2), wp, 1, Palette.accent, $this$Canvas);
                 }
 
                 // progress dot along actual drawn route

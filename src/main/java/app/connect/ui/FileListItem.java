@@ -142,7 +142,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
 
             // Icon
             boolean isDirectory = entry.dir;
-            w1.j_2.y(isDirectory ? NavIcon.Folder : NavIcon.File, isDirectory ? AppTheme.accent : AppTheme.iconTint, 19, null, comp, 384, 8);
+            w1.j_2.icon(isDirectory ? NavIcon.Folder : NavIcon.File, isDirectory ? AppTheme.accent : AppTheme.iconTint, 19, null, comp, 384, 8);
             androidx.lifecycle.v_2.r(c2, false, true, false, false);
 
             // Spacer
@@ -233,7 +233,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                 }
                 box2Content.render(new y.q2_2(comp), comp, 0);
                 c2.e0(2058660585);
-                w1.j_2.y(NavIcon.Download, AppTheme.iconTint, 20, null, comp, 390, 8);
+                w1.j_2.icon(NavIcon.Download, AppTheme.iconTint, 20, null, comp, 390, 8);
                 androidx.lifecycle.v_2.r(c2, false, true, false, false);
             }
 

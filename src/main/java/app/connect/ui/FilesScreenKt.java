@@ -208,7 +208,7 @@ public abstract class FilesScreenKt {
          }
          androidx.lifecycle.v_2.l(0, headerContent, new y.q2_2(composer), composer, 2058660585);
          AppIcon backIcon = AppIcon.Back;
-         String backLabel = y1.w_2.n1(R.string.back, composer);
+         String backLabel = y1.w_2.stringResource(R.string.back, composer);
          composer.e0(-1809362263);
          boolean onBackChanged = composer.h(onBack);
          Object backClickHolder = composer.J();
@@ -245,7 +245,7 @@ public abstract class FilesScreenKt {
             androidx.lifecycle.v_2.n(titleHash, composer, titleHash, setHash);
          }
          androidx.lifecycle.v_2.l(0, titleContent, new y.q2_2(composer), composer, 2058660585);
-         y1.w_2.h(y1.w_2.n1(R.string.files_title, composer), 0L, null, composer, 0, 6);
+         y1.w_2.sectionLabel(y1.w_2.stringResource(R.string.files_title, composer), 0L, null, composer, 0, 6);
          String currentPath = (String) path.getValue();
          // Empty path is displayed as "~". Any other path is shown as is, on one line.
          String shownPath = currentPath.length() == 0 ? "~" : currentPath;
@@ -254,9 +254,9 @@ public abstract class FilesScreenKt {
                  55294);
          androidx.lifecycle.v_2.r(composer, false, true, false, false);
          AppIcon upIcon = AppIcon.Up;
-         String upLabel = y1.w_2.n1(R.string.up, composer);
+         String upLabel = y1.w_2.stringResource(R.string.up, composer);
          // Up is enabled only when y1.w_2.Y0 returns non-null for the current path.
-         boolean hasParent = y1.w_2.Y0((String) path.getValue()) != null;
+         boolean hasParent = y1.w_2.parentPath((String) path.getValue()) != null;
          composer.e0(-1809361845);
          boolean pathChanged = composer.f(path);
          Object upClickHolder = composer.J();
@@ -271,7 +271,7 @@ public abstract class FilesScreenKt {
          float pad6 = 6;
          androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(fillMax, pad6), composer, 6);
          // As with Back, $default 4 forces enabled to true despite the false argument.
-         ActionButton(AppIcon.Upload, y1.w_2.n1(R.string.upload, composer), false, new s3.i_2(1, picker), composer, 6, 4);
+         ActionButton(AppIcon.Upload, y1.w_2.stringResource(R.string.upload, composer), false, new s3.i_2(1, picker), composer, 6, 4);
          androidx.lifecycle.v_2.r(composer, false, true, false, false);
          j0.o_2 dividerWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
          float dividerHeight = 1;
@@ -308,7 +308,7 @@ public abstract class FilesScreenKt {
          // has been recorded.
          if (listing == null && ((String) error.getValue()).length() == 0) {
             composer.e0(1540442664);
-            String text = y1.w_2.n1(R.string.loading, composer);
+            String text = y1.w_2.stringResource(R.string.loading, composer);
             k1.a0_2 textStyle = Palette.textStyle(14, Palette.textMuted, 4);
             w.f_2.a(text, boxScope.a(center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                     0, 65532);
@@ -330,7 +330,7 @@ public abstract class FilesScreenKt {
             composer.t(false);
          } else {
             composer.e0(1540443020);
-            String text = y1.w_2.n1(R.string.empty_folder, composer);
+            String text = y1.w_2.stringResource(R.string.empty_folder, composer);
             k1.a0_2 textStyle = Palette.textStyle(14, Palette.textMuted, 4);
             w.f_2.a(text, boxScope.a(center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                     0, 65532);
@@ -367,7 +367,7 @@ public abstract class FilesScreenKt {
                androidx.lifecycle.v_2.n(panelHash, composer, panelHash, setHash);
             }
             androidx.lifecycle.v_2.l(0, panelContent, new y.q2_2(composer), composer, 2058660585);
-            y1.w_2.h(y1.w_2.n1(R.string.transfers, composer), 0L, null, composer, 0, 6);
+            y1.w_2.sectionLabel(y1.w_2.stringResource(R.string.transfers, composer), 0L, null, composer, 0, 6);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, pad6), composer, 6);
             composer.e0(-1091402502);
             // only the first four transfers are shown
@@ -397,7 +397,7 @@ public abstract class FilesScreenKt {
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissHolder;
             composer.t(false);
-            w1.j_2.O(onDismiss, l3.g_2.i(composer, -1157357792, new SettingsContent(previewEntry, session, context, path, preview)), composer, 48);
+            w1.j_2.appDialog(onDismiss, l3.g_2.i(composer, -1157357792, new SettingsContent(previewEntry, session, context, path, preview)), composer, 48);
          }
       }
       // Stores a callback that reruns this screen with the same session, onBack and $changed.
@@ -484,7 +484,7 @@ public abstract class FilesScreenKt {
          }
          androidx.lifecycle.v_2.l(0, content, new y.q2_2(composer), composer, 2058660585);
          // Forwards only the icon slot of dirty, plus 0x180 for the tint and size arguments.
-         w1.j_2.y(icon, enabled ? Palette.iconTint : Palette.iconDisabled, 20, null, composer, dirty & 0xe | 0x180, 8);
+         w1.j_2.icon(icon, enabled ? Palette.iconTint : Palette.iconDisabled, 20, null, composer, dirty & 0xe | 0x180, 8);
          androidx.lifecycle.v_2.r(composer, false, true, false, false);
       }
       y.b2_2 scopeUpdate = composer.x();
@@ -539,28 +539,28 @@ public abstract class FilesScreenKt {
       switch (state) {
          case "failed":
             composer.e0(2007811866);
-            statusLabel = y1.w_2.n1(R.string.st_failed, composer);
+            statusLabel = y1.w_2.stringResource(R.string.st_failed, composer);
             composer.t(false);
             break;
          case "queued":
             composer.e0(2007811703);
-            statusLabel = y1.w_2.n1(R.string.st_queued, composer);
+            statusLabel = y1.w_2.stringResource(R.string.st_queued, composer);
             composer.t(false);
             break;
          case "done":
             composer.e0(2007811813);
-            statusLabel = y1.w_2.n1(R.string.st_done, composer);
+            statusLabel = y1.w_2.stringResource(R.string.st_done, composer);
             composer.t(false);
             break;
          case "running":
             composer.e0(2007811759);
-            statusLabel = y1.w_2.n1(R.string.st_running, composer);
+            statusLabel = y1.w_2.stringResource(R.string.st_running, composer);
             composer.t(false);
             break;
          // Any status not listed above, including unknown values, is labelled as cancelled.
          default:
             composer.e0(2007811917);
-            statusLabel = y1.w_2.n1(R.string.st_cancelled, composer);
+            statusLabel = y1.w_2.stringResource(R.string.st_cancelled, composer);
             composer.t(false);
             break;
       }
@@ -601,7 +601,7 @@ public abstract class FilesScreenKt {
       AppIcon icon = upload ? AppIcon.Upload : AppIcon.Download;
       String status = transfer.status;
       // Only "failed" turns the icon red. Every other status uses the muted tint.
-      w1.j_2.y(icon, kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? Palette.error : Palette.textMuted, 16, null, composer, 384, 8);
+      w1.j_2.icon(icon, kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? Palette.error : Palette.textMuted, 16, null, composer, 384, 8);
       androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
       j0.o_2 infoModifier = o.v0_2.a(1.0F);
       composer.e0(-483455358);
@@ -717,8 +717,8 @@ public abstract class FilesScreenKt {
                androidx.lifecycle.v_2.n(actionsHash, composer, actionsHash, setHash);
             }
             androidx.lifecycle.v_2.l(0, actionsContent, new y.q2_2(composer), composer, 2058660585);
-            TextAction(y1.w_2.n1(R.string.open, composer), new TransferFileAction(context, transfer, 0), composer, 0);
-            TextAction(y1.w_2.n1(R.string.share, composer), new TransferFileAction(context, transfer, 1), composer, 0);
+            TextAction(y1.w_2.stringResource(R.string.open, composer), new TransferFileAction(context, transfer, 0), composer, 0);
+            TextAction(y1.w_2.stringResource(R.string.share, composer), new TransferFileAction(context, transfer, 1), composer, 0);
             androidx.lifecycle.v_2.r(composer, false, true, false, false);
             composer.t(false);
          } else {
@@ -728,7 +728,7 @@ public abstract class FilesScreenKt {
       } else {
          // Cancel is offered only while the transfer is running or queued.
          composer.e0(1320954169);
-         TextAction(y1.w_2.n1(R.string.cancel, composer), new l.v0_2(session, 19, transfer), composer, 0);
+         TextAction(y1.w_2.stringResource(R.string.cancel, composer), new l.v0_2(session, 19, transfer), composer, 0);
          composer.t(false);
       }
       composer.t(false);

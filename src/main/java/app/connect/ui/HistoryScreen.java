@@ -43,10 +43,10 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
         switch (variant) {
             case 0:
                 // The delegating branches pass value with its lowest bit set through updateChangedFlags.
-                y1.w_2.c(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                y1.w_2.sessionCounts(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return;
             case 1:
-                y1.w_2.J(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                y1.w_2.dataUsage(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return;
             case 2:
                 {
@@ -92,18 +92,18 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
                         androidx.lifecycle.v_2.n(keyHash, impl, keyHash, setKeyHash);
                     }
                     androidx.lifecycle.v_2.l(0, content, new y.q2_2(impl), impl, 2058660585);
-                    y1.w_2.h(y1.w_2.o1(R.string.hist_title, new Object[]{count}, impl), 0L, null, impl, 0, 6);
+                    y1.w_2.sectionLabel(y1.w_2.stringResource(R.string.hist_title, new Object[]{count}, impl), 0L, null, impl, 0, 6);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), impl, 6);
-                    y1.w_2.g(history.days, count, null, impl, 8, 4);
+                    y1.w_2.usageBars(history.days, count, null, impl, 8, 4);
                     androidx.lifecycle.v_2.r(impl, false, true, false, false);
                     return;
                 }
             case 3:
-                y1.w_2.I(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                y1.w_2.weeklyLimits(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return;
             // Any variant outside 0–3 falls back to the same call as variant 3.
             default:
-                y1.w_2.I(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                y1.w_2.weeklyLimits(history, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return;
         }
     }

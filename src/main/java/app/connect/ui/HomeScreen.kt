@@ -53,7 +53,7 @@ private fun c(packed: Long) = Color(packed.toULong())
 
 private val card = RoundedCornerShape(14.dp)
 
-private fun Device.label() = alias.ifEmpty { name.ifEmpty { w1.j_2.X0(target) } }
+private fun Device.label() = alias.ifEmpty { name.ifEmpty { w1.j_2.groupedId(target) } }
 
 /** Home: the connect form and the share card (MainTab.Connect), or the recent or saved computers. */
 @Composable
@@ -124,7 +124,7 @@ private fun Devices(activity: MainActivity, store: DeviceStore, saved: Boolean, 
                 }
                 Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
                     Text(d.label(), fontSize = 16.sp, color = c(AppTheme.ink), maxLines = 1)
-                    Text(w1.j_2.X0(d.target), fontSize = 13.sp, color = c(AppTheme.inkSecondary))
+                    Text(w1.j_2.groupedId(d.target), fontSize = 13.sp, color = c(AppTheme.inkSecondary))
                 }
                 val online = presence?.online?.get(d.target)
                 StatusDot(if (online == true) AppTheme.colorTextPrimary else if (online == false) AppTheme.colorOutline else AppTheme.colorBorder, 10f)

@@ -24,7 +24,7 @@ public final class ModifiedFloatContent extends kotlin.jvm.internal.Lambda imple
         // The call's own flag argument is not used. The captured changed bits, with bit 0 set, go
         // through updateChangedFlags instead.
         int newFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        y1.w_2.b(weight, modifier, composerImpl, newFlags, flags);
+        y1.w_2.progressBar(weight, modifier, composerImpl, newFlags, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

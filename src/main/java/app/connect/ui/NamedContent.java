@@ -38,7 +38,7 @@ public final class NamedContent extends kotlin.jvm.internal.Lambda implements ko
                         break;
                     }
                     default: {
-                        w1.j_2.P(text, action, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        w1.j_2.textAction(text, action, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         break;
                     }
                 }
@@ -53,7 +53,7 @@ public final class NamedContent extends kotlin.jvm.internal.Lambda implements ko
                         break;
                     }
                     default: {
-                        w1.j_2.P(text, action, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        w1.j_2.textAction(text, action, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         break;
                     }
                 }

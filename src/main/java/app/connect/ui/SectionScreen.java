@@ -6,7 +6,7 @@ public final class SectionScreen {
     }
 
     public static void render(io.elmeza.connect.AppState state, kotlin.jvm.functions.Function0<?> onOpen, y.k_2 composer, int changed) {
-        AppWidgets.IconButton(NavIcon.Chart, y1.w_2.n1(io.elmeza.connect.R.string.usage_more, composer), true, onOpen,
+        AppWidgets.IconButton(NavIcon.Chart, y1.w_2.stringResource(io.elmeza.connect.R.string.usage_more, composer), true, onOpen,
                 runtime.ComposerCore.real(composer), 0);
     }
 }

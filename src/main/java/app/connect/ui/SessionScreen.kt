@@ -98,7 +98,7 @@ fun SessionScreen(activity: MainActivity, store: DeviceStore, sessionState: Muta
             }
         }
         else -> Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(w1.j_2.X0(session.target), color = color(AppTheme.ink), fontSize = 22.sp)
+            Text(w1.j_2.groupedId(session.target), color = color(AppTheme.ink), fontSize = 22.sp)
             Spacer(Modifier.height(12.dp))
             val stage = when (session.stage) {
                 1 -> activity.getString(R.string.stage_wait, session.waitSeconds)
@@ -154,7 +154,7 @@ private fun Connected(
 
     Column(Modifier.fillMaxSize()) {
         val disconnect = ComposeLambda(activity, session.target, sessionState, screenState, panel, mutableStateOf(Screen.Home), 1)
-        w1.j_2.L(session, store, {
+        w1.j_2.sessionToolbar(session, store, {
             surface.bitmap?.let { disconnect.invoke(it) } ?: MainActivity.handleBitmap(activity, session.target, sessionState, screenState, panel, mutableStateOf(null), null)
         }, ToggleAction(screenState, 8), { _: Any? -> ToggleAction(screenState, 9).invoke() }, y.a0_2(currentComposer), 0)
         Box(Modifier.weight(1f).fillMaxWidth().clipToBounds().background(Color.Black).onSizeChanged {
@@ -224,7 +224,7 @@ private fun Controls(
         if (panel.intValue == 1) {
             Row(Modifier.padding(12.dp, 8.dp, 12.dp, 0.dp)) {
                 listOf("Ctrl", "Alt", "Shift", "Meta").forEachIndexed { i, name ->
-                    Chip(name, mods[i].value, { w1.j_2.f0(mods[i], !mods[i].value) })
+                    Chip(name, mods[i].value, { mods[i].value = !mods[i].value })
                 }
             }
         }

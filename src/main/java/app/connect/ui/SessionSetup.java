@@ -26,7 +26,7 @@ public final class SessionSetup extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke() {
         // The value passed is event + 57, not event itself.
-        w1.j_2.i0(this.event + 57, this.pending, this.done, this.pin, this.password, this.results);
+        w1.j_2.sendKey(this.event + 57, this.pending, this.done, this.pin, this.password, this.results);
         return kotlin.Unit.INSTANCE;
     }
 }

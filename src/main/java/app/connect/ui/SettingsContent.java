@@ -95,7 +95,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 if (down && ((Boolean) firstRef.getValue() || (Boolean) secondRef.getValue()
                         || (Boolean) ((androidx.compose.runtime.MutableState) thirdRef).getValue() || (Boolean) ((androidx.compose.runtime.MutableState) fourthRef).getValue())) {
                     RemoteSession connection = (RemoteSession) remote;
-                    w1.j_2.i0(keyCode, selection, clipboardState, (androidx.compose.runtime.MutableState) thirdRef, (androidx.compose.runtime.MutableState) fourthRef, connection);
+                    w1.j_2.sendKey(keyCode, selection, clipboardState, (androidx.compose.runtime.MutableState) thirdRef, (androidx.compose.runtime.MutableState) fourthRef, connection);
                 } else if (!(Boolean) firstRef.getValue() && !(Boolean) secondRef.getValue()
                         && !(Boolean) ((androidx.compose.runtime.MutableState) thirdRef).getValue() && !(Boolean) ((androidx.compose.runtime.MutableState) fourthRef).getValue()) {
                     ((RemoteSession) remote).key(keyCode, down);
@@ -142,7 +142,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 14), composer, 6);
                 // The download action receives the same connection, entry, context and both states
                 // as this instance.
-                w1.j_2.B(NavIcon.Download, y1.w_2.n1(R.string.download, composer),
+                w1.j_2.iconAction(NavIcon.Download, y1.w_2.stringResource(R.string.download, composer),
                         new y1.f_2((RemoteSession) hostRef, entry, (Context) extraRef, selection, clipboardState, 1), composer, 6);
                 return;
             }
@@ -159,7 +159,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
 
                 // Spacing in this panel is 8 between a label and its row, 18 between sections, and
                 // 14 between the two toggles.
-                y1.w_2.h(y1.w_2.n1(R.string.picture_priority, composer), 0L, null, composer, 0, 6);
+                y1.w_2.sectionLabel(y1.w_2.stringResource(R.string.picture_priority, composer), 0L, null, composer, 0, 6);
                 float f1 = 8;
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, f1), composer, 6);
                 o.f_2 rowArrangement = o.j_2.g(f1);
@@ -212,7 +212,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    w1.j_2.I(y1.w_2.n1(((Number) label).intValue(), composer), rowChooserRef.getIntValue() == i,
+                    w1.j_2.choiceChip(y1.w_2.stringResource(((Number) label).intValue(), composer), rowChooserRef.getIntValue() == i,
                             new QualityUpdater(i, hw, rowChooserRef, 1), composer, 0);
                     i = next;
                 }
@@ -222,7 +222,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, f3), composer, 6);
 
                 // "Pointer" label
-                y1.w_2.h(y1.w_2.n1(R.string.pointer, composer), 0L, null, composer, 0, 6);
+                y1.w_2.sectionLabel(y1.w_2.stringResource(R.string.pointer, composer), 0L, null, composer, 0, 6);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, f1), composer, 6);
                 o.f_2 rowArrangement2 = o.j_2.g(f1);
                 impl.e0(693286680);
@@ -251,37 +251,37 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 }
                 rowContent2.render(new y.q2_2(composer), composer, zero);
                 impl.e0(2058660585);
-                String tapping = y1.w_2.n1(R.string.mouse_trackpad, composer);
+                String tapping = y1.w_2.stringResource(R.string.mouse_trackpad, composer);
                 androidx.compose.runtime.MutableState sr = selection;
                 InputMode mode = (InputMode) sr.getValue();
                 InputMode trackpad = InputMode.Trackpad;
                 // A mode other than Trackpad or Touch marks neither option, yet the hint below
                 // still shows the touch text for it.
-                w1.j_2.I(tapping, mode == trackpad, new TouchModeSelector(hw, sr, 0), composer, 0);
-                w1.j_2.I(y1.w_2.n1(R.string.mouse_touch, composer), (InputMode) sr.getValue() == InputMode.Touch,
+                w1.j_2.choiceChip(tapping, mode == trackpad, new TouchModeSelector(hw, sr, 0), composer, 0);
+                w1.j_2.choiceChip(y1.w_2.stringResource(R.string.mouse_touch, composer), (InputMode) sr.getValue() == InputMode.Touch,
                         new TouchModeSelector(hw, sr, 1), composer, 0);
                 androidx.lifecycle.v_2.r(impl, false, true, false, false);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 6), composer, 6);
 
                 // Hint for the selected pointer mode
-                w.f_2.a(y1.w_2.n1((InputMode) sr.getValue() == trackpad ? R.string.mouse_trackpad_hint
+                w.f_2.a(y1.w_2.stringResource((InputMode) sr.getValue() == trackpad ? R.string.mouse_trackpad_hint
                         : R.string.mouse_touch_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, AppTheme.textStyleDefault(12, AppTheme.inkSecondary, 4), composer, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, f3), composer, 6);
 
-                String clipboardTitle = y1.w_2.n1(R.string.clipboard_share, composer);
-                String clipboardHint = y1.w_2.n1(R.string.clipboard_hint, composer);
+                String clipboardTitle = y1.w_2.stringResource(R.string.clipboard_share, composer);
+                String clipboardHint = y1.w_2.stringResource(R.string.clipboard_hint, composer);
                 androidx.compose.runtime.MutableState clipboardRef = clipboardState;
                 // Clipboard uses SettingToggleHandler variant 0 and previews uses variant 1, each
                 // with hw and its own state.
-                y1.w_2.G(clipboardTitle, clipboardHint, (Boolean) clipboardRef.getValue(), new SettingToggleHandler(hw, clipboardRef, 0), composer, 0);
+                y1.w_2.settingsRow(clipboardTitle, clipboardHint, (Boolean) clipboardRef.getValue(), new SettingToggleHandler(hw, clipboardRef, 0), composer, 0);
 
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 14), composer, 6);
 
-                String previewsTitle = y1.w_2.n1(R.string.previews, composer);
-                String previewsHint = y1.w_2.n1(R.string.previews_hint, composer);
+                String previewsTitle = y1.w_2.stringResource(R.string.previews, composer);
+                String previewsHint = y1.w_2.stringResource(R.string.previews_hint, composer);
                 androidx.compose.runtime.MutableState previewsRef = (androidx.compose.runtime.MutableState) extraRef;
-                y1.w_2.G(previewsTitle, previewsHint, (Boolean) previewsRef.getValue(), new SettingToggleHandler(hw, previewsRef, 1), composer, 0);
+                y1.w_2.settingsRow(previewsTitle, previewsHint, (Boolean) previewsRef.getValue(), new SettingToggleHandler(hw, previewsRef, 1), composer, 0);
                 return;
             }
         }

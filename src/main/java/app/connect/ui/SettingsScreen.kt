@@ -28,7 +28,7 @@ fun SettingsScreen(store: DeviceStore) {
     val clipboard = remember { mutableStateOf(prefs.getBoolean("clipboard", true), structuralEqualityPolicy()) }
     val previews = remember { mutableStateOf(prefs.getBoolean("previews", true), structuralEqualityPolicy()) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Heading(y1.w_2.n1(R.string.settings, currentComposer), 22, null)
+        Heading(y1.w_2.stringResource(R.string.settings, currentComposer), 22, null)
         Spacer(Modifier.height(16.dp))
         Compiled(SettingsContent(quality, store, mouse, clipboard, previews))
     }

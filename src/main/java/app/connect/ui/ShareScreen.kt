@@ -43,7 +43,7 @@ fun ShareScreen(activity: MainActivity, onBack: () -> Any?) {
         Spacer(Modifier.height(16.dp))
         if (state.running && state.id.isNotEmpty()) {
             Header(activity.getString(R.string.share_id), AppTheme.inkSecondary, null)
-            Text(w1.j_2.X0(state.id), style = AppTheme.monoStyle(28, AppTheme.ink, FontWeight.SemiBold).real)
+            Text(w1.j_2.groupedId(state.id), style = AppTheme.monoStyle(28, AppTheme.ink, FontWeight.SemiBold).real)
             Spacer(Modifier.height(8.dp))
             Header(activity.getString(R.string.password), AppTheme.inkSecondary, null)
             Text(state.password, style = AppTheme.monoStyle(22, AppTheme.ink, FontWeight.SemiBold).real)

@@ -37,13 +37,13 @@ public final class TextOrListContent extends kotlin.jvm.internal.Lambda implemen
     public final void render(y.k_2 composer, int flags) {
         switch (this.variant) {
             case 0:
-                y1.w_2.g((List) this.content, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                y1.w_2.usageBars((List) this.content, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 1:
-                y1.w_2.g((List) this.content, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                y1.w_2.usageBars((List) this.content, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             default:
-                y1.w_2.F((String) this.content, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                y1.w_2.textCount((String) this.content, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
         }
     }

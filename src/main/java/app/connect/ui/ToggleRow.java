@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 /**
- * Kind 0 renders through w1.j_2.a, and any other kind through w1.j_2.A, with the same arguments.
+ * Kind 0 renders through w1.j_2.switchRow, and any other kind through w1.j_2.radioRow, with the same arguments.
  */
 public final class ToggleRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -27,8 +27,8 @@ public final class ToggleRow extends kotlin.jvm.internal.Lambda implements kotli
         switch (kind) {
             // changed gets its lowest bit forced on before forwarding; flags passes through
             // unchanged.
-            case 0: w1.j_2.a(label, enabled, onClick, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags); break;
-            default: w1.j_2.A(label, enabled, onClick, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+            case 0: w1.j_2.switchRow(label, enabled, onClick, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags); break;
+            default: w1.j_2.radioRow(label, enabled, onClick, a, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
         }
     }
 }

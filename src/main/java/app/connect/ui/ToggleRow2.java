@@ -30,7 +30,7 @@ public final class ToggleRow2 extends kotlin.jvm.internal.Lambda implements kotl
         // The incoming int is unboxed but ignored, so a null p2 still throws NullPointerException.
         y.k_2 p1_1 = (y.k_2) p1;
         ((Number) p2).intValue();
-        y1.w_2.r(this.modifier, this.top, this.end, this.start, this.checked, this.bottom, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        y1.w_2.progressRing(this.modifier, this.top, this.end, this.start, this.checked, this.bottom, p1_1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

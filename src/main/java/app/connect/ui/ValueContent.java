@@ -23,7 +23,7 @@ public final class ValueContent extends kotlin.jvm.internal.Lambda implements ko
         ((Number) changed).intValue();
         // The captured changedBits, with bit 0 forced on, are passed instead of the incoming flag
         // argument.
-        y1.w_2.q(color, alpha, composerImpl, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), flagBits);
+        y1.w_2.statusDot(color, alpha, composerImpl, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), flagBits);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ShareActivity extends o_2 {
         // The capture prompt is launched only on first creation. After recreation, the saved
         // serial is restored instead.
         if (savedInstanceState == null) {
-            this.launcher.H0(
+            this.launcher.launch(
                     getSystemService(MediaProjectionManager.class)
                             .createScreenCaptureIntent()
             );

@@ -45,7 +45,7 @@ public class ShareTest {
         h.act("tap Remote access off");
         system();
         State state = (State) NdxHost.currentState.getValue();
-        String id = w1.j_2.X0(state.id);
+        String id = w1.j_2.groupedId(state.id);
         assertTrue(h.shows(id) && h.shows(state.password));
         NotificationManager notes = app.getSystemService(NotificationManager.class);
         assertEquals("Ready · ID " + id, shadowOf(notes).getNotification(1).extras.getString(Notification.EXTRA_TEXT));
