@@ -8,7 +8,7 @@ import io.elmeza.connect.RemoteSession;
 
 import l.s1_2;
 
-import app.ui2.u0_2;
+import o.u0_2;
 
 import androidx.compose.runtime.MutableState;
 import y.q2_2;
