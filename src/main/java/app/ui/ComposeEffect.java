@@ -27,8 +27,6 @@ import t.k1_2;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
-import y.t0_2;
-import y.u0_2;
 
 import y1.r_2;
 import y1.u_2;
@@ -43,6 +41,8 @@ import app.keymap.HidKeyMap;
 
 import io.elmeza.connect.RemoteSession;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Lambda whose kind selects its behaviour; the five slots hold captured values, cast differently
@@ -84,7 +84,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
      * Builds the DisposableEffect body; kind 0 registers a result launcher, any other kind
      * attaches the popup.
      */
-    public final t0_2 createEffect(u0_2 scope) {
+    public final DisposableEffectResult createEffect(DisposableEffectScope scope) {
         int currentKind = this.kind;
         Object currentCallback = this.callback;
         Object currentKey = this.key;
@@ -149,7 +149,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
         Object currentState = this.state;
         switch (currentKind) {
             case 0:
-                return createEffect((u0_2) input);
+                return createEffect((DisposableEffectScope) input);
             case 1: {
                 q0.f_2 drawScope = (q0.f_2) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
@@ -190,7 +190,7 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 return unit;
             }
             case 2:
-                return createEffect((u0_2) input);
+                return createEffect((DisposableEffectScope) input);
             case 3: {
                 v_2 listScope = (v_2) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");

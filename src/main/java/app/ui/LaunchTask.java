@@ -22,7 +22,7 @@ import v.z_2;
 
 import y.c0_2;
 import androidx.compose.runtime.State;
-import y.t0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import y1.q_2;
 import y1.r_2;
@@ -32,7 +32,7 @@ import y1.w_2;
  * Disposal action returned by an effect; kind selects which resource is released and target must
  * match that cast.
  */
-public final class LaunchTask implements t0_2 {
+public final class LaunchTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class LaunchTask implements t0_2 {
 
     // Releases whatever the effect selected by kind set up
     @Override
-    public final void a() {
+    public final void dispose() {
         int currentKind = this.kind;
         int index = 0;
         kotlin.Unit unit = null;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import androidx.compose.ui.geometry.OffsetKt;
 
-/** First-commit rules the jobs rest on: ID grouping, zoom and pan, device list masks, the account reply. */
+/** Rules the jobs rest on: ID grouping, zoom and pan, device list masks, the account reply. */
 @RunWith(RobolectricTestRunner.class)
 public final class RulesTest {
 
