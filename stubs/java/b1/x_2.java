@@ -2,5 +2,5 @@ package b1;
 
 /** LayoutNodeSubcompositionsState.NodeState: c is the node's composition. */
 public class x_2 {
-    public y.c0_2 c;
+    public androidx.compose.runtime.Composition c;
 }

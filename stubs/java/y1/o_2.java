@@ -6,7 +6,7 @@ import android.view.View;
 /** DialogLayout: the view a dialog's content is shown in. */
 public class o_2 extends View {
     /** The dialog's composition, while it has one. */
-    public e1.k3_2 k;
+    public androidx.compose.runtime.Composition k;
 
     public o_2(Context context) {
         super(context);

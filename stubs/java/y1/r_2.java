@@ -11,7 +11,7 @@ public class r_2 extends View {
     /** The popup window's layout params. */
     public final WindowManager.LayoutParams w = new WindowManager.LayoutParams();
     /** The popup's composition, while it has one. */
-    public e1.k3_2 k;
+    public androidx.compose.runtime.Composition k;
     public kotlin.jvm.functions.Function0 onDismiss;
     public u_2 properties;
     public String testTag;

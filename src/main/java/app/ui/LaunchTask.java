@@ -3,11 +3,8 @@ package app.ui;
 import b1.b1_2;
 import b1.x_2;
 
-import e1.k3_2;
 import e1.l1_2;
 
-import g0.m_2;
-import g0.o_2;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -20,13 +17,14 @@ import q.t_2;
 
 import v.z_2;
 
-import y.c0_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import y1.q_2;
 import y1.r_2;
 import y1.w_2;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /**
  * Disposal action returned by an effect; kind selects which resource is released and target must
@@ -97,10 +95,10 @@ public final class LaunchTask implements DisposableEffectResult {
                 ((z_2) currentTarget).k();
                 return;
             case 6:
-                ((o_2) (m_2) currentTarget).a();
+                ((SaveableStateRegistry.Entry) currentTarget).unregister();
                 return;
             case 7:
-                ((c0_2) currentTarget).a();
+                ((Composition) currentTarget).dispose();
                 return;
             case 8: {
                 b1.c0_2 layoutState = ((b1_2) ((State) currentTarget).getValue()).a();
@@ -110,9 +108,9 @@ public final class LaunchTask implements DisposableEffectResult {
                 root.t = true;
                 LinkedHashMap nodes = layoutState.e;
                 for (x_2 node : (Collection<x_2>) nodes.values()) {
-                    c0_2 composition = node.c;
+                    Composition composition = node.c;
                     if (composition != null) {
-                        composition.a();
+                        composition.dispose();
                     }
                 }
                 root.K();
@@ -132,9 +130,9 @@ public final class LaunchTask implements DisposableEffectResult {
                 q_2 dialog = (q_2) currentTarget;
                 dialog.dismiss();
                 y1.o_2 dialogLayout = dialog.o;
-                k3_2 composition = dialogLayout.k;
+                Composition composition = dialogLayout.k;
                 if (composition != null) {
-                    composition.a();
+                    composition.dispose();
                 }
                 // Clearing k means a later dispose finds nothing and skips the composition.
                 dialogLayout.k = null;
@@ -143,9 +141,9 @@ public final class LaunchTask implements DisposableEffectResult {
             }
             default: {
                 r_2 popup = (r_2) currentTarget;
-                k3_2 composition = popup.k;
+                Composition composition = popup.k;
                 if (composition != null) {
-                    composition.a();
+                    composition.dispose();
                 }
                 popup.k = null;
                 popup.requestLayout();
