@@ -39,7 +39,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             composer.e0(-1323940314);
             int hash = composer.N;
             y.w1_2 locals = composer.o();
-            d1.m_2.a.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             d1.k_2 factory = d1.l_2.b;
             f0.c_2 content = androidx.compose.ui.layout.a_2.j(companion);
             // Checked once and reused before every node below; an applier that is not a y.c_2

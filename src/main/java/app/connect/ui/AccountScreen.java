@@ -68,7 +68,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             composer.e0(-1323940314);
             int hash = composer.N;
             y.w1_2 locals = composer.o();
-            d1.m_2.a.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             d1.k_2 factory = d1.l_2.b;
             f0.c_2 skippable = androidx.compose.ui.layout.a_2.j(modifier);
             boolean hasApplier = composer.a instanceof y.c_2;

@@ -82,7 +82,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             c2.e0(-1323940314);
             int rowId = c2.N;
             y.w1_2 rowLocals = c2.o();
-            d1.m_2.a.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             d1.k_2 constructor = d1.l_2.b;
             f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowMod2);
             // This is computed once and reused for the box, the column and the button below. When

@@ -157,7 +157,7 @@ public abstract class FilesScreenKt {
          composer.e0(-1323940314);
          int rootHash = composer.N;
          y.w1_2 rootLocals = composer.o();
-         d1.m_2.a.getClass();
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          d1.k_2 constructor = d1.l_2.b;
          f0.c_2 rootContent = androidx.compose.ui.layout.a_2.j(rootModifier);
          y.c_2 applier = composer.a;
@@ -463,7 +463,7 @@ public abstract class FilesScreenKt {
          composer.e0(-1323940314);
          int compoundKeyHash = composer.N;
          y.w1_2 localMap = composer.o();
-         d1.m_2.a.getClass();
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          d1.k_2 constructor = d1.l_2.b;
          f0.c_2 content = androidx.compose.ui.layout.a_2.j(buttonModifier);
          if (!(composer.a instanceof y.c_2)) {
@@ -574,7 +574,7 @@ public abstract class FilesScreenKt {
       composer.e0(-1323940314);
       int rowHash = composer.N;
       y.w1_2 rowLocals = composer.o();
-      d1.m_2.a.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       d1.k_2 constructor = d1.l_2.b;
       f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
       boolean validApplier = composer.a instanceof y.c_2;

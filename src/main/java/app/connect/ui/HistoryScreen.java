@@ -68,7 +68,7 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
                     impl.e0(-1323940314);
                     int keyHash = impl.N;
                     y.w1_2 locals = impl.o();
-                    d1.m_2.a.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     d1.k_2 constructor = d1.l_2.b;
                     f0.c_2 content = androidx.compose.ui.layout.a_2.j(modifier);
                     // If impl.a is not a y.c_2, q() runs and null is thrown, so nothing below

@@ -24,7 +24,7 @@ import node.CallbackLambda;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposerCore;
 import runtime.ComposerHandle;
 import runtime.LocalsMap;
@@ -101,7 +101,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         composer.startGroup(-1323940314);
         int columnHash = composer.keyHash;
         LocalsMap columnLocals = composer.locals();
-        UiNode.COMPANION.getClass();
+        ComposeUiNode.Companion.getClass();
         NodeFactory constructor = NodeOps.CONSTRUCTOR;
         ContentLambda columnContent = androidx.compose.ui.layout.a_2.j(columnModifier);
         // This is checked once and reused for all four nodes this method emits. Each emission

@@ -172,7 +172,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 impl.e0(-1323940314);
                 int rowId = impl.N;
                 y.w1_2 rowLocals = impl.o();
-                d1.m_2.a.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 d1.k_2 constructor = d1.l_2.b;
                 f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(base);
                 // validApplier is computed once and reused for the pointer row, since both rows
@@ -230,7 +230,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 impl.e0(-1323940314);
                 int rowId2 = impl.N;
                 y.w1_2 rowLocals2 = impl.o();
-                d1.m_2.a.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 d1.k_2 constructor2 = d1.l_2.b;
                 f0.c_2 rowContent2 = androidx.compose.ui.layout.a_2.j(base);
                 if (!validApplier) {

@@ -40,7 +40,7 @@ import modifier.UiModifier;
 import nodes.NodeFactory;
 import nodes.NodeOps;
 import nodes.NodeSetter;
-import nodes.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import pointer.TouchPoint;
 import provider.ItemProvider;
 import provider.ItemProviderImpl;
@@ -172,7 +172,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 UiModifier faded = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.l(SemanticsModifiers.apply(fillMax, false, SemanticsDefaults.block), new ViewCallback(view, 1)), view.getCanCalculatePosition() ? 1.0F : 0.0F);
                 ComposeLambda content = Shared.composable(composer, 606497925, new StateContent((State) second, 2));
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(1406149896); FixedMeasure policy = FixedMeasure.INSTANCE; c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(faded);
+                ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(faded);
                 // A node can only be emitted into a NodeApplier. The throw makes this branch end
                 // even if the call returns.
                 if (!(c.applier instanceof NodeApplier)) { Shared.invalidApplier(); throw null; }
@@ -196,7 +196,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     UiModifier background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(), AppTheme.backgroundColor);
                     c.startGroup(733328855); Measurer boxMe = Boxes.boxPolicy(Alignment.Companion.getCenter(), false, c);
                     c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                    UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
+                    ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
                     if (!(c.applier instanceof NodeApplier)) { Shared.invalidApplier(); throw null; }
                     c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, boxMe, NodeOps.setMeasurePolicy); Shared.set(c, locals, NodeOps.setLocals);
                     NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
@@ -218,7 +218,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Consent s = (Consent) first; Context context = (Context) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
+                ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
@@ -261,7 +261,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Viewer viewer = (Viewer) first; Context context = (Context) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
+                ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
@@ -316,7 +316,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Usage usage = (Usage) first; Function0 onMore = (Function0) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                UiNode.companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
+                ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();

@@ -1,6 +1,0 @@
-package node;
-
-/** ComposeUiNode under a readable name (its companion, as d1.m_2.a). */
-public final class UiNode {
-    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = d1.m_2.a;
-}
