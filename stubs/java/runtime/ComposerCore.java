@@ -92,7 +92,7 @@ public class ComposerCore implements ComposerHandle, composition.ComposerHandle,
 
     @SuppressWarnings("unchecked")
     public void createNode(Object factory) {
-        real.createNode((kotlin.jvm.functions.Function0<Object>) ((d1.k_2) factory).real);
+        real.createNode((kotlin.jvm.functions.Function0<Object>) factory);
         sync();
     }
 

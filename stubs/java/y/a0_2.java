@@ -127,6 +127,6 @@ public class a0_2 extends runtime.EmitterImpl {
     /** Composer.apply(value, block) for a node setter. */
     @SuppressWarnings("unchecked")
     public void b(Object value, Object setter) {
-        real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) ((d1.j_2) setter).real);
+        real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
     }
 }

@@ -40,7 +40,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             int hash = composer.N;
             y.w1_2 locals = composer.o();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            d1.k_2 factory = d1.l_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             f0.c_2 content = androidx.compose.ui.layout.a_2.j(companion);
             // Checked once and reused before every node below; an applier that is not a y.c_2
             // stops the draw.
@@ -55,11 +55,11 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             } else {
                 composer.t0();
             }
-            d1.j_2 setMeasurePolicy = d1.l_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l3.g_2.u(composer, measurePolicy, setMeasurePolicy);
-            d1.j_2 setLocals = d1.l_2.d;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l3.g_2.u(composer, locals, setLocals);
-            d1.j_2 setHash = d1.l_2.f;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), hash)) {
                 androidx.lifecycle.v_2.n(hash, composer, hash, setHash);
             }

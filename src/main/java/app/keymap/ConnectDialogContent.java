@@ -102,7 +102,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 composer.e0(-1323940314);
                 int columnHash = composer.N;
                 w1_2 columnLocals = composer.o();
-                d1.k_2 nodeFactory = d1.l_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 f0.c_2 columnContent = androidx.compose.ui.layout.a_2.j(modifier);
                 boolean hasApplier = composer.a instanceof y.c_2;
                 // Column and row both need a c_2 applier; without one, q() is called and the
@@ -119,11 +119,11 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 } else {
                     composer.t0();
                 }
-                d1.j_2 setPolicy = d1.l_2.e;
+                kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 l3.g_2.u(composer, columnPolicy, setPolicy);
-                d1.j_2 setLocals = d1.l_2.d;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l3.g_2.u(composer, columnLocals, setLocals);
-                d1.j_2 setHash = d1.l_2.f;
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written when inserting or when it differs from the stored value, so
                 // unchanged recompositions skip the write.
                 if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), columnHash)) {

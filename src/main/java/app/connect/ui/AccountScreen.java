@@ -69,7 +69,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             int hash = composer.N;
             y.w1_2 locals = composer.o();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            d1.k_2 factory = d1.l_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             f0.c_2 skippable = androidx.compose.ui.layout.a_2.j(modifier);
             boolean hasApplier = composer.a instanceof y.c_2;
             // Rendering cannot go on unless the composer's applier is a y.c_2, so this branch
@@ -84,11 +84,11 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             } else {
                 composer.t0();
             }
-            d1.j_2 setPolicy = d1.l_2.e;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l3.g_2.u(composer, columnPolicy, setPolicy);
-            d1.j_2 setLocals = d1.l_2.d;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l3.g_2.u(composer, locals, setLocals);
-            d1.j_2 setHash = d1.l_2.f;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on a fresh insert or when the stored slot differs, so
             // unchanged passes do not rewrite it.
             if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), hash)) {

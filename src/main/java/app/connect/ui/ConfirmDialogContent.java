@@ -16,9 +16,6 @@ import kotlin.jvm.internal.Lambda;
 import lambda.Nodes;
 import marker.EmptyMarker;
 import measure.LayoutPolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 import text.TextViews;
 import ui.ModifierRoot;
 import ui.UiModifier;
@@ -28,6 +25,7 @@ import wrap.ActionWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dialog body: an optional title, the message, and a row holding the cancel and confirm buttons.
@@ -71,7 +69,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             composer.startGroup(-1323940314);
             int columnKey = composer.compoundKey;
             LocalsMap columnLocals = composer.currentLocals();
-            NodeFactory factory = NodeSetters.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             ModifierContent columnContent = androidx.compose.ui.layout.a_2.j(modifier);
             // The applier check result is reused for the row node below.
             boolean validApplier = composer.applier instanceof NodeApplier;
@@ -86,11 +84,11 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Nodes.update(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Nodes.update(composer, columnLocals, setLocals);
-            NodeSetter setKey = NodeSetters.SET_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key setter runs only on insertion or when the remembered key differs from the
             // current compound key.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {

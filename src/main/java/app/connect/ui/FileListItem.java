@@ -83,7 +83,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             int rowId = c2.N;
             y.w1_2 rowLocals = c2.o();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            d1.k_2 constructor = d1.l_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowMod2);
             // This is computed once and reused for the box, the column and the button below. When
             // c2.a is not a y.c_2, the method ends by throwing instead of emitting nodes.
@@ -98,11 +98,11 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             } else {
                 c2.t0();
             }
-            d1.j_2 setPolicy = d1.l_2.e;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l3.g_2.u(comp, rowPolicy, setPolicy);
-            d1.j_2 setLocals = d1.l_2.d;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l3.g_2.u(comp, rowLocals, setLocals);
-            d1.j_2 setHash = d1.l_2.f;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // rowId is written only on first creation or when the stored value differs from it.
             if (c2.M || !kotlin.jvm.internal.Intrinsics.areEqual(c2.J(), rowId)) {
                 androidx.lifecycle.v_2.n(rowId, c2, rowId, setHash);

@@ -158,7 +158,7 @@ public abstract class FilesScreenKt {
          int rootHash = composer.N;
          y.w1_2 rootLocals = composer.o();
          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-         d1.k_2 constructor = d1.l_2.b;
+         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          f0.c_2 rootContent = androidx.compose.ui.layout.a_2.j(rootModifier);
          y.c_2 applier = composer.a;
          // If l3.g_2.q() returns, `throw null` still ends the call, with a NullPointerException.
@@ -172,11 +172,11 @@ public abstract class FilesScreenKt {
          } else {
             composer.t0();
          }
-         d1.j_2 setMeasurePolicy = d1.l_2.e;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
          l3.g_2.u(composer, rootPolicy, setMeasurePolicy);
-         d1.j_2 setLocals = d1.l_2.d;
+         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          l3.g_2.u(composer, rootLocals, setLocals);
-         d1.j_2 setHash = d1.l_2.f;
+         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), rootHash)) {
             androidx.lifecycle.v_2.n(rootHash, composer, rootHash, setHash);
          }
@@ -464,7 +464,7 @@ public abstract class FilesScreenKt {
          int compoundKeyHash = composer.N;
          y.w1_2 localMap = composer.o();
          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-         d1.k_2 constructor = d1.l_2.b;
+         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          f0.c_2 content = androidx.compose.ui.layout.a_2.j(buttonModifier);
          if (!(composer.a instanceof y.c_2)) {
             l3.g_2.q();
@@ -476,9 +476,9 @@ public abstract class FilesScreenKt {
          } else {
             composer.t0();
          }
-         l3.g_2.u(composer, measurePolicy, d1.l_2.e);
-         l3.g_2.u(composer, localMap, d1.l_2.d);
-         d1.j_2 setCompositeKeyHash = d1.l_2.f;
+         l3.g_2.u(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+         l3.g_2.u(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), compoundKeyHash)) {
             androidx.lifecycle.v_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
          }
@@ -575,7 +575,7 @@ public abstract class FilesScreenKt {
       int rowHash = composer.N;
       y.w1_2 rowLocals = composer.o();
       androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-      d1.k_2 constructor = d1.l_2.b;
+      kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
       boolean validApplier = composer.a instanceof y.c_2;
       if (!validApplier) {
@@ -588,11 +588,11 @@ public abstract class FilesScreenKt {
       } else {
          composer.t0();
       }
-      d1.j_2 setMeasurePolicy = d1.l_2.e;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
       l3.g_2.u(composer, rowPolicy, setMeasurePolicy);
-      d1.j_2 setLocals = d1.l_2.d;
+      kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       l3.g_2.u(composer, rowLocals, setLocals);
-      d1.j_2 setHash = d1.l_2.f;
+      kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.J(), rowHash)) {
          androidx.lifecycle.v_2.n(rowHash, composer, rowHash, setHash);
       }

@@ -69,7 +69,7 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
                     int keyHash = impl.N;
                     y.w1_2 locals = impl.o();
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    d1.k_2 constructor = d1.l_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     f0.c_2 content = androidx.compose.ui.layout.a_2.j(modifier);
                     // If impl.a is not a y.c_2, q() runs and null is thrown, so nothing below
                     // executes.
@@ -83,9 +83,9 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
                     } else {
                         impl.t0();
                     }
-                    l3.g_2.u(impl, measurePolicy, d1.l_2.e);
-                    l3.g_2.u(impl, locals, d1.l_2.d);
-                    d1.j_2 setKeyHash = d1.l_2.f;
+                    l3.g_2.u(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l3.g_2.u(impl, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when M is set or when the stored value differs from
                     // keyHash.
                     if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.J(), keyHash)) {

@@ -21,9 +21,7 @@ import measure.LayoutPolicy;
 import modifier.ModifierRoot;
 import modifier.UiModifier;
 import node.CallbackLambda;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposerCore;
 import runtime.ComposerHandle;
@@ -102,7 +100,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         int columnHash = composer.keyHash;
         LocalsMap columnLocals = composer.locals();
         ComposeUiNode.Companion.getClass();
-        NodeFactory constructor = NodeOps.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ContentLambda columnContent = androidx.compose.ui.layout.a_2.j(columnModifier);
         // This is checked once and reused for all four nodes this method emits. Each emission
         // throws before touching the node tree if the applier is of another type.
@@ -119,11 +117,11 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocals = NodeOps.SET_LOCALS;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdates.set(composer, columnLocals, setLocals);
-        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the stored value differs, so an unchanged
         // hash costs no node update.
         if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), columnHash)) {

@@ -173,7 +173,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 int rowId = impl.N;
                 y.w1_2 rowLocals = impl.o();
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                d1.k_2 constructor = d1.l_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(base);
                 // validApplier is computed once and reused for the pointer row, since both rows
                 // are emitted through the same impl.
@@ -188,9 +188,9 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 } else {
                     impl.t0();
                 }
-                l3.g_2.u(composer, rowPolicy, d1.l_2.e);
-                l3.g_2.u(composer, rowLocals, d1.l_2.d);
-                d1.j_2 setHash = d1.l_2.f;
+                l3.g_2.u(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                l3.g_2.u(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.J(), rowId)) {
                     androidx.lifecycle.v_2.n(rowId, impl, rowId, setHash);
                 }
@@ -231,7 +231,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 int rowId2 = impl.N;
                 y.w1_2 rowLocals2 = impl.o();
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                d1.k_2 constructor2 = d1.l_2.b;
+                kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 f0.c_2 rowContent2 = androidx.compose.ui.layout.a_2.j(base);
                 if (!validApplier) {
                     l3.g_2.q();
@@ -243,9 +243,9 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 } else {
                     impl.t0();
                 }
-                l3.g_2.u(composer, rowPolicy2, d1.l_2.e);
-                l3.g_2.u(composer, rowLocals2, d1.l_2.d);
-                d1.j_2 setHash2 = d1.l_2.f;
+                l3.g_2.u(composer, rowPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                l3.g_2.u(composer, rowLocals2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.J(), rowId2)) {
                     androidx.lifecycle.v_2.n(rowId2, impl, rowId2, setHash2);
                 }

@@ -37,9 +37,6 @@ import measure.SubcomposeScope;
 import measure.VisibilityHolder;
 import modifier.EmptyModifier;
 import modifier.UiModifier;
-import nodes.NodeFactory;
-import nodes.NodeOps;
-import nodes.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import pointer.TouchPoint;
 import provider.ItemProvider;
@@ -172,16 +169,16 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 UiModifier faded = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.l(SemanticsModifiers.apply(fillMax, false, SemanticsDefaults.block), new ViewCallback(view, 1)), view.getCanCalculatePosition() ? 1.0F : 0.0F);
                 ComposeLambda content = Shared.composable(composer, 606497925, new StateContent((State) second, 2));
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(1406149896); FixedMeasure policy = FixedMeasure.INSTANCE; c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(faded);
+                ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(faded);
                 // A node can only be emitted into a NodeApplier. The throw makes this branch end
                 // even if the call returns.
                 if (!(c.applier instanceof NodeApplier)) { Shared.invalidApplier(); throw null; }
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and its policy and locals are reset.
-                c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(composer, policy, NodeOps.setMeasurePolicy); Shared.set(composer, locals, NodeOps.setLocals);
+                c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy()); Shared.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so unchanged recompositions skip the write.
-                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(composer), composer, zero); c.startGroup(2058660585); content.invoke(composer, 6);
                 androidx.lifecycle.v_2.r(c, false, true, false, false); return;
             }
@@ -196,10 +193,10 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     UiModifier background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(), AppTheme.backgroundColor);
                     c.startGroup(733328855); Measurer boxMe = Boxes.boxPolicy(Alignment.Companion.getCenter(), false, c);
                     c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                    ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
+                    ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
                     if (!(c.applier instanceof NodeApplier)) { Shared.invalidApplier(); throw null; }
-                    c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, boxMe, NodeOps.setMeasurePolicy); Shared.set(c, locals, NodeOps.setLocals);
-                    NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                    c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, boxMe, ComposeUiNode.Companion.getSetMeasurePolicy()); Shared.set(c, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                     materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
                     Labels.label(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(15, AppTheme.colorLight, 4), c, 0, 0, 65534);
                     androidx.lifecycle.v_2.r(c, false, true, false, false); c.end(false);
@@ -218,12 +215,12 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Consent s = (Consent) first; Context context = (Context) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
+                ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
-                NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
-                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
                 String title = Widgets.string(R.string.share_ask_title, c); FontSet font = AppTheme.fontFamily;
                 Widgets.header(title, AppTheme.colorTextPrimary, null, c, 0, 4);
@@ -261,12 +258,12 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Viewer viewer = (Viewer) first; Context context = (Context) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
+                ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
-                NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
-                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
                 Measurer topMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
@@ -316,12 +313,12 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Usage usage = (Usage) first; Function0 onMore = (Function0) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
-                ComposeUiNode.Companion.getClass(); NodeFactory factory = NodeOps.create; ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
+                ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof NodeApplier;
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
-                NodeSetter setPolicy = NodeOps.setMeasurePolicy; Shared.set(c, columnMe, setPolicy); NodeSetter setLocals = NodeOps.setLocals; Shared.set(c, locals, setLocals);
-                NodeSetter setHash = NodeOps.setKeyHash; if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
                 Measurer leftMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
