@@ -51,14 +51,12 @@ public class ComposerCore implements ComposerHandle, composition.ComposerHandle,
         }
     }
 
-    /** The runtime's Composer.Empty is read as y.j_2.i. */
     public Object remembered() {
-        Object v = real.rememberedValue();
-        return v == Composer.Companion.getEmpty() ? y.j_2.i : v;
+        return real.rememberedValue();
     }
 
     public void remember(Object value) {
-        real.updateRememberedValue(value == y.j_2.i ? Composer.Companion.getEmpty() : value);
+        real.updateRememberedValue(value);
     }
 
     public void startGroup(int key) {

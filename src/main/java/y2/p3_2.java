@@ -311,10 +311,10 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 composer.e0(287197166);
                 kotlin.jvm.functions.Function0 onLinkClick = this.onLinkClick;
                 // The click wrapper is rebuilt only when h(onLinkClick) is true or the slot still
-                // holds y.j_2.i. Otherwise the remembered one is reused.
+                // holds Composer.Empty. Otherwise the remembered one is reused.
                 boolean changed = composer.h(onLinkClick);
                 Object remembered = composer.J();
-                if (changed || remembered == y.j_2.i) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new t.i_2(onLinkClick, 20);
                     composer.r0(remembered);
                 }

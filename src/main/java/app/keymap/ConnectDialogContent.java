@@ -150,7 +150,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 composer.e0(994238960);
                 boolean nameChanged = composer.f(stateHolder3);
                 Object onValueChange = composer.J();
-                a.a_2 empty = y.j_2.i;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The callback is stored in the composer and rebuilt only when the name state
                 // changed or nothing was stored yet, so recompositions reuse the same instance.
                 if (nameChanged || onValueChange == empty) {

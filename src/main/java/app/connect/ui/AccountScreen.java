@@ -200,10 +200,10 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 j0.o_2 cancelModifier = androidx.compose.foundation.layout.c_2.e(o.v0_2.a(1.0F), buttonHeight);
                 composer.e0(1550753198);
                 // The cancel callback is rebuilt only when codeInfo or onLinkAction changed or the
-                // slot is still empty (y.j_2.i). Otherwise the cached instance is reused.
+                // slot is still empty (Composer.Empty). Otherwise the cached instance is reused.
                 boolean changed = composer.f(codeInfo) | composer.f(onLinkAction);
                 Object cached = composer.J();
-                if (changed || cached == y.j_2.i) {
+                if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     cached = new l.v0_2(codeInfo, 18, onLinkAction);
                     composer.r0(cached);
                 }

@@ -2,7 +2,6 @@ package app.connect.ui;
 
 import arrange.ColumnPolicies;
 import arrange.RowPolicies;
-import composition.ComposerDefaults;
 import composition.ComposerHandle;
 import composition.ComposerState;
 import composition.LocalsMap;
@@ -14,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import io.elmeza.connect.R;
 import kotlin.jvm.internal.Lambda;
 import lambda.Nodes;
-import marker.EmptyMarker;
 import measure.LayoutPolicy;
 import text.TextViews;
 import ui.ModifierRoot;
@@ -26,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dialog body: an optional title, the message, and a row holding the cancel and confirm buttons.
@@ -135,7 +134,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             }
             androidx.lifecycle.v_2.l(0, rowContent, new SkippableUpdate(composer), composer, 2058660585);
             composer.startGroup(-891143829);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             boolean dismissible = this.$dismissible;
             // The cancel button and its spacer appear only when dismissible is false.
             if (!dismissible) {

@@ -60,7 +60,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             y.a0_2 c2 = (y.a0_2) comp;
             c2.e0(-1809360557);
             // The click lambda is cached in the composer slot. It is rebuilt only when entry,
-            // selectedState or downloadState changed, or when the slot still holds y.j_2.i, so an
+            // selectedState or downloadState changed, or when the slot still holds Composer.Empty, so an
             // unchanged row keeps the same handler instance.
             boolean keyChanged = c2.f(entry);
             androidx.compose.runtime.MutableState sel = selectedState;
@@ -68,7 +68,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             androidx.compose.runtime.MutableState dl = downloadState;
             keyChanged = keyChanged | c2.f(dl);
             Object obj = c2.J();
-            if (keyChanged || obj == y.j_2.i) {
+            if (keyChanged || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj = new l.u1_2(entry, sel, dl, 5);
                 c2.r0(obj);
             }

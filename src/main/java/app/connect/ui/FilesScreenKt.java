@@ -61,7 +61,7 @@ public abstract class FilesScreenKt {
          // Each holder below is built only when the read value equals the empty sentinel. It is
          // then stored with r0, so the screen state is created once and not on every pass.
          Object scopeHolder = composer.J();
-         a.a_2 empty = y.j_2.i;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (scopeHolder == empty) {
             kotlinx.coroutines.CoroutineScope coroutineScope = y.b0_2.h(composer);
             androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineScope);

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import io.elmeza.connect.R;
-import marker.EmptyMarker;
 import measure.LayoutPolicy;
 import modifier.ModifierRoot;
 import modifier.UiModifier;
@@ -27,7 +26,6 @@ import runtime.ComposerCore;
 import runtime.ComposerHandle;
 import runtime.LocalsMap;
 import runtime.NodeApplier;
-import runtime.SlotValues;
 import runtime.UpdaterScope;
 import shapes.RoundedShapes;
 import kotlin.jvm.internal.Lambda;
@@ -38,6 +36,7 @@ import widgets.Widgets;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Drawer body, run as the content lambda of an AnimatedVisibility scope. It lays out a column
@@ -84,7 +83,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         // The group key must stay fixed, or a new holder is made on every pass.
         composer.startGroup(-492369756);
         Object remembered = composer.remembered();
-        EmptyMarker empty = SlotValues.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new FlowHolder();
             composer.remember(remembered);

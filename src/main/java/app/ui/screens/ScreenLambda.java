@@ -50,7 +50,6 @@ import runtime.EmitterImpl;
 import runtime.LocalsMap;
 import runtime.NodeApplier;
 import androidx.compose.runtime.State;
-import runtime.Slots;
 import runtime.UpdaterScope;
 import semantics.SemanticsModifiers;
 import typography.Labels;
@@ -70,6 +69,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single two-argument function whose behaviour is chosen by caseIndex. capturedFirst and
@@ -333,7 +333,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 String moreText = Widgets.string(R.string.hist_more, c); c.startGroup(287201454); boolean invalid = c.changed(onMore);
                 // The wrapper is rebuilt only when onMore changes or nothing is remembered yet.
                 // TextAction therefore gets the same instance across recompositions.
-                Object newValue = c.rememberedValue(); if (invalid || newValue == Slots.EMPTY) { newValue = new ActionWrapper(onMore, 21); c.updateRememberedValue(newValue); }
+                Object newValue = c.rememberedValue(); if (invalid || newValue == Composer.Companion.getEmpty()) { newValue = new ActionWrapper(onMore, 21); c.updateRememberedValue(newValue); }
                 Function0 action = (Function0) newValue; c.end(false); FilesScreenKt.TextAction(moreText, action, c, 0); androidx.lifecycle.v_2.r(c, false, true, false, false);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 12), c, 6);
                 Widgets.usageBars(usage.days, 14, null, c, 56, 4);

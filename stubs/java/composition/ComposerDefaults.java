@@ -1,6 +1,0 @@
-package composition;
-
-/** Composer.Empty, readable holder: the same sentinel as y.j_2.i. */
-public final class ComposerDefaults {
-    public static final marker.EmptyMarker EMPTY = (marker.EmptyMarker) y.j_2.i;
-}
