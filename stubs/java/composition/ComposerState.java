@@ -33,7 +33,7 @@ public class ComposerState extends runtime.ComposerCore {
         remember(value);
     }
 
-    public y.w1_2 currentLocals() {
+    public androidx.compose.runtime.CompositionLocalMap currentLocals() {
         return locals();
     }
 }

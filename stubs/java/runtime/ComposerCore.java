@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer;
  */
 public class ComposerCore implements ComposerHandle, composition.ComposerHandle, Emitter {
     public final Composer real;
-    public final y.c_2 applier;
+    public final androidx.compose.runtime.Applier applier;
     public boolean inserting;
     public int keyHash;
 
     protected ComposerCore(Composer real) {
         this.real = real;
-        this.applier = new y.c_2(real.getApplier());
+        this.applier = real.getApplier();
     }
 
     /** Re-reads the fields the code reads after a call. */
@@ -78,8 +78,8 @@ public class ComposerCore implements ComposerHandle, composition.ComposerHandle,
         return real.changed(value);
     }
 
-    public y.w1_2 locals() {
-        return new y.w1_2(real.getCurrentCompositionLocalMap());
+    public androidx.compose.runtime.CompositionLocalMap locals() {
+        return real.getCurrentCompositionLocalMap();
     }
 
     /** The inline Layout's ReusableComposeNode. */

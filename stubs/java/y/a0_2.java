@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 /** ComposerImpl as the compiled code names it: the served runtime's Composer seen through runtime.ComposerCore. */
 public class a0_2 extends runtime.EmitterImpl {
-    public final c_2 a;
+    public final androidx.compose.runtime.Applier a;
     public boolean M;
     public int N;
 
@@ -108,7 +108,7 @@ public class a0_2 extends runtime.EmitterImpl {
         remember(value);
     }
 
-    public w1_2 o() {
+    public androidx.compose.runtime.CompositionLocalMap o() {
         return locals();
     }
 

@@ -38,13 +38,13 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             b1.f0_2 measurePolicy = o.y_2.a(vertical, start, composer);
             composer.e0(-1323940314);
             int hash = composer.N;
-            y.w1_2 locals = composer.o();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.o();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             f0.c_2 content = androidx.compose.ui.layout.a_2.j(companion);
-            // Checked once and reused before every node below; an applier that is not a y.c_2
+            // Checked once and reused before every node below; an applier that is not a androidx.compose.runtime.Applier
             // stops the draw.
-            boolean validApplier = composer.a instanceof y.c_2;
+            boolean validApplier = composer.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 l3.g_2.q();
                 throw null;
@@ -70,7 +70,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             b1.f0_2 measurePolicy2 = o.u0_2.a(horizontal, centerVertically, composer);
             composer.e0(-1323940314);
             int hash2 = composer.N;
-            y.w1_2 locals2 = composer.o();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.o();
             f0.c_2 content2 = androidx.compose.ui.layout.a_2.j(companion);
             if (!validApplier) {
                 l3.g_2.q();
@@ -111,7 +111,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             b1.f0_2 measurePolicy3 = o.u0_2.a(horizontal, centerVertically, composer);
             composer.e0(-1323940314);
             int hash3 = composer.N;
-            y.w1_2 locals3 = composer.o();
+            androidx.compose.runtime.CompositionLocalMap locals3 = composer.o();
             f0.c_2 content3 = androidx.compose.ui.layout.a_2.j(companion);
             if (!validApplier) {
                 l3.g_2.q();
@@ -158,7 +158,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             b1.f0_2 boxMeasurePolicy = o.t_2.c(center, false, composer);
             composer.e0(-1323940314);
             int hash4 = composer.N;
-            y.w1_2 locals4 = composer.o();
+            androidx.compose.runtime.CompositionLocalMap locals4 = composer.o();
             f0.c_2 content4 = androidx.compose.ui.layout.a_2.j(ringModifier);
             if (!validApplier) {
                 l3.g_2.q();
@@ -192,7 +192,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             b1.f0_2 measurePolicy4 = o.y_2.a(vertical, start, composer);
             composer.e0(-1323940314);
             int hash5 = composer.N;
-            y.w1_2 locals5 = composer.o();
+            androidx.compose.runtime.CompositionLocalMap locals5 = composer.o();
             f0.c_2 content5 = androidx.compose.ui.layout.a_2.j(columnModifier);
             if (!validApplier) {
                 l3.g_2.q();

@@ -12,7 +12,7 @@ import o.u0_2;
 
 import androidx.compose.runtime.MutableState;
 import y.q2_2;
-import y.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.connect.ui.AppTheme;
 import app.connect.ui.ToggleAliasAction;
@@ -101,11 +101,11 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 f0_2 columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
                 composer.e0(-1323940314);
                 int columnHash = composer.N;
-                w1_2 columnLocals = composer.o();
+                CompositionLocalMap columnLocals = composer.o();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 f0.c_2 columnContent = androidx.compose.ui.layout.a_2.j(modifier);
-                boolean hasApplier = composer.a instanceof y.c_2;
-                // Column and row both need a c_2 applier; without one, q() is called and the
+                boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
+                // Column and row both need an Applier; without one, q() is called and the
                 // method does not return normally.
                 if (!hasApplier) {
                     l3.g_2.q();
@@ -181,7 +181,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 f0_2 rowPolicy = u0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
                 composer.e0(-1323940314);
                 int rowHash = composer.N;
-                w1_2 rowLocals = composer.o();
+                CompositionLocalMap rowLocals = composer.o();
                 f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
                 if (!hasApplier) {
                     l3.g_2.q();

@@ -67,12 +67,12 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             b1.f0_2 columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.e0(-1323940314);
             int hash = composer.N;
-            y.w1_2 locals = composer.o();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.o();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             f0.c_2 skippable = androidx.compose.ui.layout.a_2.j(modifier);
-            boolean hasApplier = composer.a instanceof y.c_2;
-            // Rendering cannot go on unless the composer's applier is a y.c_2, so this branch
+            boolean hasApplier = composer.a instanceof androidx.compose.runtime.Applier;
+            // Rendering cannot go on unless the composer's applier is a androidx.compose.runtime.Applier, so this branch
             // never falls through.
             if (!hasApplier) {
                 l3.g_2.q();
@@ -170,7 +170,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 b1.f0_2 rowPolicy = o.u0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
                 composer.e0(-1323940314);
                 int rowHash = composer.N;
-                y.w1_2 rowLocals = composer.o();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.o();
                 f0.c_2 rowSkippable = androidx.compose.ui.layout.a_2.j(rowModifier);
                 if (!hasApplier) {
                     l3.g_2.q();

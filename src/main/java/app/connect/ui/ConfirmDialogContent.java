@@ -4,8 +4,8 @@ import arrange.ColumnPolicies;
 import arrange.RowPolicies;
 import composition.ComposerHandle;
 import composition.ComposerState;
-import composition.LocalsMap;
-import composition.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import composition.SkippableUpdate;
 import content.ModifierContent;
 import kotlin.jvm.functions.Function0;
@@ -67,11 +67,11 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startGroup(-1323940314);
             int columnKey = composer.compoundKey;
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             ModifierContent columnContent = androidx.compose.ui.layout.a_2.j(modifier);
             // The applier check result is reused for the row node below.
-            boolean validApplier = composer.applier instanceof NodeApplier;
+            boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
                 Nodes.invalidApplier();
                 throw null;
@@ -115,7 +115,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignment.Companion.getTop(), composer);
             composer.startGroup(-1323940314);
             int rowKey = composer.compoundKey;
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierContent rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
             if (!validApplier) {
                 Nodes.invalidApplier();

@@ -81,13 +81,13 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             b1.f0_2 rowPolicy = o.u0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, comp);
             c2.e0(-1323940314);
             int rowId = c2.N;
-            y.w1_2 rowLocals = c2.o();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = c2.o();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowMod2);
             // This is computed once and reused for the box, the column and the button below. When
-            // c2.a is not a y.c_2, the method ends by throwing instead of emitting nodes.
-            boolean validApplier = c2.a instanceof y.c_2;
+            // c2.a is not a androidx.compose.runtime.Applier, the method ends by throwing instead of emitting nodes.
+            boolean validApplier = c2.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 l3.g_2.q();
                 throw null;
@@ -120,7 +120,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             b1.f0_2 boxPolicy = o.t_2.c(center, false, comp);
             c2.e0(-1323940314);
             int boxId = c2.N;
-            y.w1_2 boxLocals = c2.o();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = c2.o();
             f0.c_2 boxContent = androidx.compose.ui.layout.a_2.j(boxMod);
             if (!validApplier) {
                 l3.g_2.q();
@@ -156,7 +156,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             b1.f0_2 colPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), comp);
             c2.e0(-1323940314);
             int colId = c2.N;
-            y.w1_2 colLocals = c2.o();
+            androidx.compose.runtime.CompositionLocalMap colLocals = c2.o();
             f0.c_2 colContent = androidx.compose.ui.layout.a_2.j(weightMod);
             if (!validApplier) {
                 l3.g_2.q();
@@ -214,7 +214,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                 b1.f0_2 boxPolicy2 = o.t_2.c(center, false, comp);
                 c2.e0(-1323940314);
                 int box2Id = c2.N;
-                y.w1_2 box2Locals = c2.o();
+                androidx.compose.runtime.CompositionLocalMap box2Locals = c2.o();
                 f0.c_2 box2Content = androidx.compose.ui.layout.a_2.j(dlMod);
                 if (!validApplier) {
                     l3.g_2.q();

@@ -156,13 +156,13 @@ public abstract class FilesScreenKt {
          b1.f0_2 rootPolicy = o.y_2.a(vertical, start, composer);
          composer.e0(-1323940314);
          int rootHash = composer.N;
-         y.w1_2 rootLocals = composer.o();
+         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.o();
          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          f0.c_2 rootContent = androidx.compose.ui.layout.a_2.j(rootModifier);
-         y.c_2 applier = composer.a;
+         androidx.compose.runtime.Applier applier = composer.a;
          // If l3.g_2.q() returns, `throw null` still ends the call, with a NullPointerException.
-         if (!(applier instanceof y.c_2)) {
+         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             l3.g_2.q();
             throw null;
          }
@@ -189,9 +189,9 @@ public abstract class FilesScreenKt {
          b1.f0_2 headerPolicy = o.u0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
          composer.e0(-1323940314);
          int headerHash = composer.N;
-         y.w1_2 headerLocals = composer.o();
+         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.o();
          f0.c_2 headerContent = androidx.compose.ui.layout.a_2.j(headerModifier);
-         if (!(applier instanceof y.c_2)) {
+         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             l3.g_2.q();
             throw null;
          }
@@ -227,9 +227,9 @@ public abstract class FilesScreenKt {
          b1.f0_2 titlePolicy = o.y_2.a(vertical, start, composer);
          composer.e0(-1323940314);
          int titleHash = composer.N;
-         y.w1_2 titleLocals = composer.o();
+         androidx.compose.runtime.CompositionLocalMap titleLocals = composer.o();
          f0.c_2 titleContent = androidx.compose.ui.layout.a_2.j(titleModifier);
-         if (!(applier instanceof y.c_2)) {
+         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             l3.g_2.q();
             throw null;
          }
@@ -283,9 +283,9 @@ public abstract class FilesScreenKt {
          b1.f0_2 listPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
          composer.e0(-1323940314);
          int listHash = composer.N;
-         y.w1_2 listLocals = composer.o();
+         androidx.compose.runtime.CompositionLocalMap listLocals = composer.o();
          f0.c_2 listContent = androidx.compose.ui.layout.a_2.j(listModifier);
-         if (!(applier instanceof y.c_2)) {
+         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             l3.g_2.q();
             throw null;
          }
@@ -349,9 +349,9 @@ public abstract class FilesScreenKt {
             b1.f0_2 panelPolicy = o.y_2.a(vertical, start, composer);
             composer.e0(-1323940314);
             int panelHash = composer.N;
-            y.w1_2 panelLocals = composer.o();
+            androidx.compose.runtime.CompositionLocalMap panelLocals = composer.o();
             f0.c_2 panelContent = androidx.compose.ui.layout.a_2.j(panelModifier);
-            if (!(applier instanceof y.c_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                l3.g_2.q();
                throw null;
             }
@@ -462,11 +462,11 @@ public abstract class FilesScreenKt {
          b1.f0_2 measurePolicy = o.t_2.c(center, false, composer);
          composer.e0(-1323940314);
          int compoundKeyHash = composer.N;
-         y.w1_2 localMap = composer.o();
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.o();
          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          f0.c_2 content = androidx.compose.ui.layout.a_2.j(buttonModifier);
-         if (!(composer.a instanceof y.c_2)) {
+         if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             l3.g_2.q();
             throw null;
          }
@@ -573,11 +573,11 @@ public abstract class FilesScreenKt {
       b1.f0_2 rowPolicy = o.u0_2.a(horizontal, centerVertically, composer);
       composer.e0(-1323940314);
       int rowHash = composer.N;
-      y.w1_2 rowLocals = composer.o();
+      androidx.compose.runtime.CompositionLocalMap rowLocals = composer.o();
       androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
-      boolean validApplier = composer.a instanceof y.c_2;
+      boolean validApplier = composer.a instanceof androidx.compose.runtime.Applier;
       if (!validApplier) {
          l3.g_2.q();
          throw null;
@@ -608,7 +608,7 @@ public abstract class FilesScreenKt {
       b1.f0_2 infoPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
       composer.e0(-1323940314);
       int infoHash = composer.N;
-      y.w1_2 infoLocals = composer.o();
+      androidx.compose.runtime.CompositionLocalMap infoLocals = composer.o();
       f0.c_2 infoContent = androidx.compose.ui.layout.a_2.j(infoModifier);
       if (!validApplier) {
          l3.g_2.q();
@@ -649,7 +649,7 @@ public abstract class FilesScreenKt {
       b1.f0_2 trackPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
       composer.e0(-1323940314);
       int trackHash = composer.N;
-      y.w1_2 trackLocals = composer.o();
+      androidx.compose.runtime.CompositionLocalMap trackLocals = composer.o();
       f0.c_2 trackContent = androidx.compose.ui.layout.a_2.j(trackModifier);
       if (!validApplier) {
          l3.g_2.q();
@@ -699,7 +699,7 @@ public abstract class FilesScreenKt {
             b1.f0_2 actionsPolicy = o.u0_2.a(horizontal, androidx.compose.ui.Alignment.Companion.getTop(), composer);
             composer.e0(-1323940314);
             int actionsHash = composer.N;
-            y.w1_2 actionsLocals = composer.o();
+            androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.o();
             f0.c_2 actionsContent = androidx.compose.ui.layout.a_2.j(modifier);
             if (!validApplier) {
                l3.g_2.q();

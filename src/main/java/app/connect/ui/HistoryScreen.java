@@ -67,13 +67,13 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
                     b1.f0_2 measurePolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl);
                     impl.e0(-1323940314);
                     int keyHash = impl.N;
-                    y.w1_2 locals = impl.o();
+                    androidx.compose.runtime.CompositionLocalMap locals = impl.o();
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     f0.c_2 content = androidx.compose.ui.layout.a_2.j(modifier);
-                    // If impl.a is not a y.c_2, q() runs and null is thrown, so nothing below
+                    // If impl.a is not a androidx.compose.runtime.Applier, q() runs and null is thrown, so nothing below
                     // executes.
-                    if (!(impl.a instanceof y.c_2)) {
+                    if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
                         l3.g_2.q();
                         throw null;
                     }

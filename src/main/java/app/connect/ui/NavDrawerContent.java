@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposerCore;
 import runtime.ComposerHandle;
-import runtime.LocalsMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import runtime.UpdaterScope;
 import shapes.RoundedShapes;
 import kotlin.jvm.internal.Lambda;
@@ -97,13 +97,13 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer);
         composer.startGroup(-1323940314);
         int columnHash = composer.keyHash;
-        LocalsMap columnLocals = composer.locals();
+        CompositionLocalMap columnLocals = composer.locals();
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ContentLambda columnContent = androidx.compose.ui.layout.a_2.j(columnModifier);
         // This is checked once and reused for all four nodes this method emits. Each emission
         // throws before touching the node tree if the applier is of another type.
-        boolean hasApplier = composer.applier instanceof NodeApplier;
+        boolean hasApplier = composer.applier instanceof Applier;
         if (!hasApplier) {
             NodeUpdates.invalidApplier();
             throw null;
@@ -138,7 +138,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         LayoutPolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertical, composer);
         composer.startGroup(-1323940314);
         int headerHash = composer.keyHash;
-        LocalsMap headerLocals = composer.locals();
+        CompositionLocalMap headerLocals = composer.locals();
         ContentLambda headerContent = androidx.compose.ui.layout.a_2.j(headerModifier);
         if (!hasApplier) {
             NodeUpdates.invalidApplier();
@@ -268,7 +268,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         LayoutPolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer);
         composer.startGroup(-1323940314);
         int cardHash = composer.keyHash;
-        LocalsMap cardLocals = composer.locals();
+        CompositionLocalMap cardLocals = composer.locals();
         ContentLambda cardContent = androidx.compose.ui.layout.a_2.j(cardModifier);
         if (!hasApplier) {
             NodeUpdates.invalidApplier();
@@ -290,7 +290,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         LayoutPolicy statusPolicy = RowLayout.measurePolicy(rowStart, centerVertical, composer);
         composer.startGroup(-1323940314);
         int statusHash = composer.keyHash;
-        LocalsMap statusLocals = composer.locals();
+        CompositionLocalMap statusLocals = composer.locals();
         ContentLambda statusContent = androidx.compose.ui.layout.a_2.j(modifierRoot);
         if (!hasApplier) {
             NodeUpdates.invalidApplier();

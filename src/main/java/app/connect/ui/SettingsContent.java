@@ -171,13 +171,13 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 b1.f0_2 rowPolicy = o.u0_2.a(rowArrangement, rowAlign, composer);
                 impl.e0(-1323940314);
                 int rowId = impl.N;
-                y.w1_2 rowLocals = impl.o();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = impl.o();
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(base);
                 // validApplier is computed once and reused for the pointer row, since both rows
                 // are emitted through the same impl.
-                boolean validApplier = impl.a instanceof y.c_2;
+                boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     l3.g_2.q();
                     throw null;
@@ -229,7 +229,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 b1.f0_2 rowPolicy2 = o.u0_2.a(rowArrangement2, rowAlign, composer);
                 impl.e0(-1323940314);
                 int rowId2 = impl.N;
-                y.w1_2 rowLocals2 = impl.o();
+                androidx.compose.runtime.CompositionLocalMap rowLocals2 = impl.o();
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 f0.c_2 rowContent2 = androidx.compose.ui.layout.a_2.j(base);

@@ -47,8 +47,8 @@ import routes.RouteHost;
 import runtime.Effects;
 import runtime.Emitter;
 import runtime.EmitterImpl;
-import runtime.LocalsMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.State;
 import runtime.UpdaterScope;
 import semantics.SemanticsModifiers;
@@ -168,11 +168,11 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // 0.0 otherwise, so the content is still laid out before it can be placed.
                 UiModifier faded = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.l(SemanticsModifiers.apply(fillMax, false, SemanticsDefaults.block), new ViewCallback(view, 1)), view.getCanCalculatePosition() ? 1.0F : 0.0F);
                 ComposeLambda content = Shared.composable(composer, 606497925, new StateContent((State) second, 2));
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(1406149896); FixedMeasure policy = FixedMeasure.INSTANCE; c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(1406149896); FixedMeasure policy = FixedMeasure.INSTANCE; c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(faded);
-                // A node can only be emitted into a NodeApplier. The throw makes this branch end
+                // A node can only be emitted into a Applier. The throw makes this branch end
                 // even if the call returns.
-                if (!(c.applier instanceof NodeApplier)) { Shared.invalidApplier(); throw null; }
+                if (!(c.applier instanceof Applier)) { Shared.invalidApplier(); throw null; }
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and its policy and locals are reset.
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy()); Shared.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -192,9 +192,9 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     EmitterImpl c = (EmitterImpl) composer; c.startGroup(1877034675);
                     UiModifier background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(), AppTheme.backgroundColor);
                     c.startGroup(733328855); Measurer boxMe = Boxes.boxPolicy(Alignment.Companion.getCenter(), false, c);
-                    c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
+                    c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                     ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
-                    if (!(c.applier instanceof NodeApplier)) { Shared.invalidApplier(); throw null; }
+                    if (!(c.applier instanceof Applier)) { Shared.invalidApplier(); throw null; }
                     c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, boxMe, ComposeUiNode.Companion.getSetMeasurePolicy()); Shared.set(c, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                     materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
@@ -214,9 +214,9 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Consent s = (Consent) first; Context context = (Context) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
-                c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
+                c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
-                boolean validApplier = c.applier instanceof NodeApplier;
+                boolean validApplier = c.applier instanceof Applier;
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
@@ -238,7 +238,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 20), c, 6);
                 UiModifier row = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
                 o.f_2 spArr = o.j_2.g(m2Dp); c.startGroup(693286680); Measurer rowMe = Rows.rowPolicy(spArr, Alignment.Companion.getTop(), c);
-                c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
+                c.startGroup(-1323940314); int rowHash = c.hash; CompositionLocalMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(row);
                 // validApplier is checked once for the column and reused for the nested row, since
                 // both emit into the same applier.
@@ -257,16 +257,16 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Viewer viewer = (Viewer) first; Context context = (Context) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
-                c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
+                c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
-                boolean validApplier = c.applier instanceof NodeApplier;
+                boolean validApplier = c.applier instanceof Applier;
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
                 Measurer topMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
-                c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
+                c.startGroup(-1323940314); int rowHash = c.hash; CompositionLocalMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, topMe, setPolicy); Shared.set(c, rowLocals, setLocals);
@@ -312,16 +312,16 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Usage usage = (Usage) first; Function0 onMore = (Function0) second;
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
-                c.startGroup(-1323940314); int hash = c.hash; LocalsMap locals = c.locals();
+                c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
-                boolean validApplier = c.applier instanceof NodeApplier;
+                boolean validApplier = c.applier instanceof Applier;
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
                 Measurer leftMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
-                c.startGroup(-1323940314); int rowHash = c.hash; LocalsMap rowLocals = c.locals();
+                c.startGroup(-1323940314); int rowHash = c.hash; CompositionLocalMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { Shared.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, leftMe, setPolicy); Shared.set(c, rowLocals, setLocals);
