@@ -13,11 +13,6 @@ public class g_2 {
         }
     }
 
-    /** invalidApplier(): throws. */
-    public static void q() {
-        androidx.compose.runtime.ComposablesKt.invalidApplier();
-    }
-
     /** composableLambda(composer, key, tracked = true, block) for an app lambda of (composer, changed). */
     public static f0.c_2 i(Object composer, int key, Object block) {
         return new f0.c_2(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(runtime.ComposerCore.real(composer), key, true, y.a0_2.content(block)));

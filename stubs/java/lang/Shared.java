@@ -7,11 +7,6 @@ public class Shared {
         l3.g_2.u(composer, value, setter);
     }
 
-    /** invalidApplier(). */
-    public static void invalidApplier() {
-        l3.g_2.q();
-    }
-
     /** composableLambda(composer, key, true, block). */
     public static f0.c_2 composable(Object composer, int key, Object block) {
         return l3.g_2.i(composer, key, block);

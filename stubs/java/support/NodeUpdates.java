@@ -1,12 +1,8 @@
 package support;
 
-/** Updater.set and invalidApplier(), readable names. */
+/** Updater.set, readable name. */
 public final class NodeUpdates {
     public static void set(Object composer, Object value, Object setter) {
         l3.g_2.u(composer, value, setter);
-    }
-
-    public static void invalidApplier() {
-        l3.g_2.q();
     }
 }

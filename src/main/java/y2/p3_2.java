@@ -46,7 +46,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             // stops the draw.
             boolean validApplier = composer.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                l3.g_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.h0();
@@ -73,7 +73,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.o();
             f0.c_2 content2 = androidx.compose.ui.layout.a_2.j(companion);
             if (!validApplier) {
-                l3.g_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.h0();
@@ -114,7 +114,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.o();
             f0.c_2 content3 = androidx.compose.ui.layout.a_2.j(companion);
             if (!validApplier) {
-                l3.g_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.h0();
@@ -161,7 +161,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.compose.runtime.CompositionLocalMap locals4 = composer.o();
             f0.c_2 content4 = androidx.compose.ui.layout.a_2.j(ringModifier);
             if (!validApplier) {
-                l3.g_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.h0();
@@ -195,7 +195,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.compose.runtime.CompositionLocalMap locals5 = composer.o();
             f0.c_2 content5 = androidx.compose.ui.layout.a_2.j(columnModifier);
             if (!validApplier) {
-                l3.g_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.h0();

@@ -108,7 +108,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 // Column and row both need an Applier; without one, q() is called and the
                 // method does not return normally.
                 if (!hasApplier) {
-                    l3.g_2.q();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.h0();
@@ -184,7 +184,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 CompositionLocalMap rowLocals = composer.o();
                 f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
                 if (!hasApplier) {
-                    l3.g_2.q();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.h0();

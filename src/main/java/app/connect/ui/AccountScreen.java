@@ -75,7 +75,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             // Rendering cannot go on unless the composer's applier is a androidx.compose.runtime.Applier, so this branch
             // never falls through.
             if (!hasApplier) {
-                l3.g_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.h0();
@@ -173,7 +173,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.o();
                 f0.c_2 rowSkippable = androidx.compose.ui.layout.a_2.j(rowModifier);
                 if (!hasApplier) {
-                    l3.g_2.q();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.h0();

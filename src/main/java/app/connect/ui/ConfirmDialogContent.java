@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Dialog body: an optional title, the message, and a row holding the cancel and confirm buttons.
@@ -73,7 +74,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             // The applier check result is reused for the row node below.
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
-                Nodes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -118,7 +119,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierContent rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
             if (!validApplier) {
-                Nodes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

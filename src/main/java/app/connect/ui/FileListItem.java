@@ -89,7 +89,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             // c2.a is not a androidx.compose.runtime.Applier, the method ends by throwing instead of emitting nodes.
             boolean validApplier = c2.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                l3.g_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             c2.h0();
@@ -123,7 +123,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             androidx.compose.runtime.CompositionLocalMap boxLocals = c2.o();
             f0.c_2 boxContent = androidx.compose.ui.layout.a_2.j(boxMod);
             if (!validApplier) {
-                l3.g_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             c2.h0();
@@ -159,7 +159,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             androidx.compose.runtime.CompositionLocalMap colLocals = c2.o();
             f0.c_2 colContent = androidx.compose.ui.layout.a_2.j(weightMod);
             if (!validApplier) {
-                l3.g_2.q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             c2.h0();
@@ -217,7 +217,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                 androidx.compose.runtime.CompositionLocalMap box2Locals = c2.o();
                 f0.c_2 box2Content = androidx.compose.ui.layout.a_2.j(dlMod);
                 if (!validApplier) {
-                    l3.g_2.q();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 c2.h0();

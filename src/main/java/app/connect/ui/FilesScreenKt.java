@@ -161,9 +161,9 @@ public abstract class FilesScreenKt {
          kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          f0.c_2 rootContent = androidx.compose.ui.layout.a_2.j(rootModifier);
          androidx.compose.runtime.Applier applier = composer.a;
-         // If l3.g_2.q() returns, `throw null` still ends the call, with a NullPointerException.
+         // If invalidApplier() returns, `throw null` still ends the call, with a NullPointerException.
          if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            l3.g_2.q();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.h0();
@@ -192,7 +192,7 @@ public abstract class FilesScreenKt {
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.o();
          f0.c_2 headerContent = androidx.compose.ui.layout.a_2.j(headerModifier);
          if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            l3.g_2.q();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.h0();
@@ -230,7 +230,7 @@ public abstract class FilesScreenKt {
          androidx.compose.runtime.CompositionLocalMap titleLocals = composer.o();
          f0.c_2 titleContent = androidx.compose.ui.layout.a_2.j(titleModifier);
          if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            l3.g_2.q();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.h0();
@@ -286,7 +286,7 @@ public abstract class FilesScreenKt {
          androidx.compose.runtime.CompositionLocalMap listLocals = composer.o();
          f0.c_2 listContent = androidx.compose.ui.layout.a_2.j(listModifier);
          if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            l3.g_2.q();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.h0();
@@ -352,7 +352,7 @@ public abstract class FilesScreenKt {
             androidx.compose.runtime.CompositionLocalMap panelLocals = composer.o();
             f0.c_2 panelContent = androidx.compose.ui.layout.a_2.j(panelModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
-               l3.g_2.q();
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composer.h0();
@@ -467,7 +467,7 @@ public abstract class FilesScreenKt {
          kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          f0.c_2 content = androidx.compose.ui.layout.a_2.j(buttonModifier);
          if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
-            l3.g_2.q();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          composer.h0();
@@ -579,7 +579,7 @@ public abstract class FilesScreenKt {
       f0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
       boolean validApplier = composer.a instanceof androidx.compose.runtime.Applier;
       if (!validApplier) {
-         l3.g_2.q();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
       composer.h0();
@@ -611,7 +611,7 @@ public abstract class FilesScreenKt {
       androidx.compose.runtime.CompositionLocalMap infoLocals = composer.o();
       f0.c_2 infoContent = androidx.compose.ui.layout.a_2.j(infoModifier);
       if (!validApplier) {
-         l3.g_2.q();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
       composer.h0();
@@ -652,7 +652,7 @@ public abstract class FilesScreenKt {
       androidx.compose.runtime.CompositionLocalMap trackLocals = composer.o();
       f0.c_2 trackContent = androidx.compose.ui.layout.a_2.j(trackModifier);
       if (!validApplier) {
-         l3.g_2.q();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
          throw null;
       }
       composer.h0();
@@ -702,7 +702,7 @@ public abstract class FilesScreenKt {
             androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.o();
             f0.c_2 actionsContent = androidx.compose.ui.layout.a_2.j(modifier);
             if (!validApplier) {
-               l3.g_2.q();
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composer.h0();

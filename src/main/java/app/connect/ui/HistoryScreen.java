@@ -74,7 +74,7 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
                     // If impl.a is not a androidx.compose.runtime.Applier, q() runs and null is thrown, so nothing below
                     // executes.
                     if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
-                        l3.g_2.q();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.h0();

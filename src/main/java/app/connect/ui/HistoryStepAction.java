@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import snapshot.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 public final class HistoryStepAction extends Lambda implements Function0 {
 
     public final int variant;
-    public final StateList history;
+    public final SnapshotStateList history;
     public final MutableIntState historyIndex;
     public final MutableState inputState;
 
-    public HistoryStepAction(StateList stateList, MutableIntState intCounter, MutableState inputState, int i) {
+    public HistoryStepAction(SnapshotStateList stateList, MutableIntState intCounter, MutableState inputState, int i) {
         super(0);
         this.variant = i;
         this.history = stateList;

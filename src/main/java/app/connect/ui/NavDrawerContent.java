@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Drawer body, run as the content lambda of an AnimatedVisibility scope. It lays out a column
@@ -105,7 +106,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         // throws before touching the node tree if the applier is of another type.
         boolean hasApplier = composer.applier instanceof Applier;
         if (!hasApplier) {
-            NodeUpdates.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // startNode must come before createNode or useNode. A new node is built only while
@@ -141,7 +142,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         CompositionLocalMap headerLocals = composer.locals();
         ContentLambda headerContent = androidx.compose.ui.layout.a_2.j(headerModifier);
         if (!hasApplier) {
-            NodeUpdates.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -271,7 +272,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         CompositionLocalMap cardLocals = composer.locals();
         ContentLambda cardContent = androidx.compose.ui.layout.a_2.j(cardModifier);
         if (!hasApplier) {
-            NodeUpdates.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -293,7 +294,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         CompositionLocalMap statusLocals = composer.locals();
         ContentLambda statusContent = androidx.compose.ui.layout.a_2.j(modifierRoot);
         if (!hasApplier) {
-            NodeUpdates.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();

@@ -179,7 +179,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 // are emitted through the same impl.
                 boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
-                    l3.g_2.q();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.h0();
@@ -234,7 +234,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 f0.c_2 rowContent2 = androidx.compose.ui.layout.a_2.j(base);
                 if (!validApplier) {
-                    l3.g_2.q();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.h0();

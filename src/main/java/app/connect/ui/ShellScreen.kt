@@ -29,6 +29,7 @@ import io.elmeza.connect.R
 import io.elmeza.connect.RemoteSession
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 
 private fun <T> state(value: T) = mutableStateOf(value, structuralEqualityPolicy())
@@ -38,7 +39,7 @@ private fun <T> state(value: T) = mutableStateOf(value, structuralEqualityPolicy
 fun ShellScreen(session: RemoteSession, onBack: () -> Any?) {
     val ctx = e1.q0_2.b.current
     val id = remember { mutableIntStateOf(0) }
-    val history = remember { snapshot.StateList<String>() }
+    val history = remember { mutableStateListOf<String>() }
     val index = remember { mutableIntStateOf(-1) }
     val focus = remember { input.FocusHandle() }
     val text = remember { state("") }

@@ -70,6 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * A single two-argument function whose behaviour is chosen by caseIndex. capturedFirst and
@@ -172,7 +173,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(faded);
                 // A node can only be emitted into a Applier. The throw makes this branch end
                 // even if the call returns.
-                if (!(c.applier instanceof Applier)) { Shared.invalidApplier(); throw null; }
+                if (!(c.applier instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; }
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and its policy and locals are reset.
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy()); Shared.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -194,7 +195,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     c.startGroup(733328855); Measurer boxMe = Boxes.boxPolicy(Alignment.Companion.getCenter(), false, c);
                     c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                     ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
-                    if (!(c.applier instanceof Applier)) { Shared.invalidApplier(); throw null; }
+                    if (!(c.applier instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; }
                     c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, boxMe, ComposeUiNode.Companion.getSetMeasurePolicy()); Shared.set(c, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                     materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
@@ -217,7 +218,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof Applier;
-                if (!validApplier) { Shared.invalidApplier(); throw null; }
+                if (!validApplier) { ComposablesKt.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
@@ -242,7 +243,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(row);
                 // validApplier is checked once for the column and reused for the nested row, since
                 // both emit into the same applier.
-                if (!validApplier) { Shared.invalidApplier(); throw null; }
+                if (!validApplier) { ComposablesKt.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, rowMe, setPolicy); Shared.set(c, rowLocals, setLocals);
                 if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) androidx.lifecycle.v_2.n(rowHash, c, rowHash, setHash);
                 rowMaterialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
@@ -260,7 +261,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof Applier;
-                if (!validApplier) { Shared.invalidApplier(); throw null; }
+                if (!validApplier) { ComposablesKt.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
@@ -268,7 +269,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Measurer topMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; CompositionLocalMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
-                if (!validApplier) { Shared.invalidApplier(); throw null; }
+                if (!validApplier) { ComposablesKt.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, topMe, setPolicy); Shared.set(c, rowLocals, setLocals);
                 if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) androidx.lifecycle.v_2.n(rowHash, c, rowHash, setHash);
                 rowMaterialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
@@ -315,7 +316,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof Applier;
-                if (!validApplier) { Shared.invalidApplier(); throw null; }
+                if (!validApplier) { ComposablesKt.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode();
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
@@ -323,7 +324,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Measurer leftMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; CompositionLocalMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
-                if (!validApplier) { Shared.invalidApplier(); throw null; }
+                if (!validApplier) { ComposablesKt.invalidApplier(); throw null; }
                 c.startNode(); if (c.inserting) c.createNode(factory); else c.useNode(); Shared.set(c, leftMe, setPolicy); Shared.set(c, rowLocals, setLocals);
                 if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowHash)) androidx.lifecycle.v_2.n(rowHash, c, rowHash, setHash);
                 rowMaterialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585);
