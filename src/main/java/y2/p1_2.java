@@ -1,11 +1,11 @@
 package y2;
 
 // Offset mapping for text shown with a separator after every third character.
-public final class p1_2 implements q1.p_2 {
+public final class p1_2 implements androidx.compose.ui.text.input.OffsetMapping {
     public final String text;
 
     @Override
-    public final int a(int offset) {
+    public final int originalToTransformed(int offset) {
         if (offset == 0) {
             return 0;
         }
@@ -16,7 +16,7 @@ public final class p1_2 implements q1.p_2 {
 
 
     @Override
-    public final int c(int offset) {
+    public final int transformedToOriginal(int offset) {
         // Drops one per four shown characters, then clamps to the text length.
         return kotlin.ranges.RangesKt.coerceIn(offset - offset / 4, 0, this.text.length());
     }

@@ -19,7 +19,7 @@ import p.v_2;
 import q.h0_2;
 
 import q1.f0_2;
-import q1.p_2;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import t.b2_2;
 import t.c2_2;
@@ -159,12 +159,12 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 // at 0.
                 float alpha = RangesKt.coerceIn(((Number) ((k.d_2) currentTarget).c.j.getValue()).floatValue(), 0.0F, 1.0F);
                 if (alpha != 0.0F) {
-                    p_2 offsetMapping = (p_2) currentState;
+                    OffsetMapping offsetMapping = (OffsetMapping) currentState;
                     long selection = ((f0_2) currentKey).b;
                     int layoutStable = z_2.c;
                     // The upper 32 bits of the packed selection hold its start, mapped through the
                     // offset mapping.
-                    int offset = offsetMapping.a((int) (selection >> 32));
+                    int offset = offsetMapping.originalToTransformed((int) (selection >> 32));
                     c2_2 layoutResult = ((b2_2) currentOwner).c();
                     y_2 layout;
                     androidx.compose.ui.geometry.Rect cursorRect;

@@ -1,21 +1,27 @@
 package app.connect.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Visual transform that splits digit-only text into groups of three, counting from the left.
  */
-public final class DigitGroupingTransform implements q1.p0_2 {
+public final class DigitGroupingTransform implements VisualTransformation {
     public static final DigitGroupingTransform instance = new DigitGroupingTransform();
 
     @Override
-    public final q1.n0_2 b(k1.e_2 text) {
+    public final TransformedText filter(AnnotatedString text) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
-        String raw = text.a;
-        // Empty text, or text with any non-digit character, is returned unchanged with q1.o_2.a as
+        String raw = text.getText();
+        // Empty text, or text with any non-digit character, is returned unchanged with the identity as
         // its mapping.
-        if (raw.length() == 0) return new q1.n0_2(text, q1.o_2.a);
+        if (raw.length() == 0) return new TransformedText(text, OffsetMapping.Companion.getIdentity());
         // Only group when every char is a digit (PIN input)
         for (int i = 0; i < raw.length(); i++) {
-            if (!Character.isDigit(raw.charAt(i))) return new q1.n0_2(text, q1.o_2.a);
+            if (!Character.isDigit(raw.charAt(i))) return new TransformedText(text, OffsetMapping.Companion.getIdentity());
         }
         StringBuilder out = new StringBuilder();
         int group = 0;
@@ -27,6 +33,6 @@ public final class DigitGroupingTransform implements q1.p0_2 {
         }
         String outStr = out.toString();
         y2.p1_2 mapping = new y2.p1_2(raw);
-        return new q1.n0_2(new k1.e_2(outStr, null, 6), mapping);
+        return new TransformedText(new AnnotatedString(outStr, CollectionsKt.emptyList(), CollectionsKt.emptyList()), mapping);
     }
 }
