@@ -209,7 +209,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             // the entry, the context and selectedState.
             if (!isDirectory) {
                 j0.o_2 dlMod = androidx.compose.foundation.a_2.i(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.g(base,
-                        40), s.f_2.a), false, null, new k.j0_2(connection, entry, context, selectedState, 4), 7);
+                        40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, new k.j0_2(connection, entry, context, selectedState, 4), 7);
                 c2.e0(733328855);
                 b1.f0_2 boxPolicy2 = o.t_2.c(center, false, comp);
                 c2.e0(-1323940314);

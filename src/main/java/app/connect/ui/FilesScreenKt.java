@@ -454,7 +454,7 @@ public abstract class FilesScreenKt {
             enabled = true;
          }
          j0.o_2 sized = androidx.compose.foundation.layout.c_2.g(j0.l_2.c, 42);
-         s.e_2 shape = s.f_2.a;
+         androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
          j0.o_2 buttonModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(sized,
                  shape), Palette.surface), 1, Palette.border, shape), enabled, label, onClick, 4);
          androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import io.elmeza.connect.R;
 import measure.LayoutPolicy;
 import modifier.ModifierRoot;
@@ -78,7 +78,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         // card, so changing either affects both.
         float borderWidth = 1;
         long borderColor = AppTheme.colorBorder;
-        UiModifier borderModifier = androidx.compose.foundation.a_2.e(backgroundModifier, borderWidth, borderColor, Shapes.RECTANGLE);
+        UiModifier borderModifier = androidx.compose.foundation.a_2.e(backgroundModifier, borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
         ComposerCore composer = (ComposerCore) composerHandle;
         // The FlowHolder is created only on first composition and then reused from the slot table.
         // The group key must stay fixed, or a new holder is made on every pass.
