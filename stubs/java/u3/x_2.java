@@ -8,11 +8,4 @@ public class x_2 {
         return app.share.ActivityCompose.rememberLauncherForActivityResult(contract,
                 (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, runtime.ComposerCore.real(composer), 0);
     }
-
-    /** compositionLocalOf(defaultFactory), with the default policy. */
-    @SuppressWarnings("unchecked")
-    public static y.v0_2 x(Object defaultFactory) {
-        return new y.v0_2(androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
-                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), (kotlin.jvm.functions.Function0<Object>) defaultFactory));
-    }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import u3.x_2;
-
-import y.v0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AlternateFactoryHolder {
     /**
      * Wraps emptyFactory, which like nullFactory returns null from invoke().
      */
-    public static final v0_2 alternateFactory = x_2.x(IdFactory.emptyFactory);
+    public static final ProvidableCompositionLocal alternateFactory = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), IdFactory.emptyFactory);
 }

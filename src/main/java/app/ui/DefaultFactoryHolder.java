@@ -1,12 +1,12 @@
 package app.ui;
 
-import u3.x_2;
-
-import y.v0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DefaultFactoryHolder {
     /**
      * Wraps nullFactory, whose invoke() always returns null.
      */
-    public static final v0_2 defaultFactory = x_2.x(IdFactory.nullFactory);
+    public static final ProvidableCompositionLocal defaultFactory = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), IdFactory.nullFactory);
 }
