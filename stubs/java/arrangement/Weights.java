@@ -2,7 +2,7 @@ package arrangement;
 
 /** RowScope.weight under a readable name (o.v0_2.a). */
 public final class Weights {
-    public static j0.l_2 weight(float weight) {
+    public static androidx.compose.ui.Modifier weight(float weight) {
         return o.v0_2.a(weight);
     }
 }

@@ -15,7 +15,7 @@ public final class t_2 {
     }
 
     public static void a(Object modifier, Object composer, int changed) {
-        BoxKt.Box(j0.l_2.real(modifier), runtime.ComposerCore.real(composer), changed);
+        BoxKt.Box((androidx.compose.ui.Modifier) modifier, runtime.ComposerCore.real(composer), changed);
     }
 
     /** placeInBox is private in the library; its public synthetic accessor is reached by reflection. */

@@ -14,7 +14,7 @@ public abstract class j_2 {
     // The app's own widgets and helpers (drawn by app.connect.ui.AppWidgets).
 
     /** Icon glyph (AppIcon or NavIcon) at size dp in tint. */
-    public static void icon(Enum<?> icon, long tint, float size, j0.o_2 modifier, y.k_2 composer, int changed, int defaults) {
+    public static void icon(Enum<?> icon, long tint, float size, androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.Icon(icon, tint, size, (defaults & 8) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
     }
 

@@ -33,25 +33,25 @@ public abstract class w_2 {
     // The app's own widgets and helpers (drawn by app.connect.ui.AppWidgets); a set bit of $default takes the default.
 
     /** Section label; colour defaults to the secondary text colour. */
-    public static void sectionLabel(String text, long color, j0.o_2 modifier, y.k_2 composer, int changed, int defaults) {
+    public static void sectionLabel(String text, long color, androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.Header(text, (defaults & 2) != 0 ? app.connect.ui.AppTheme.colorTextSecondary : color,
                 (defaults & 4) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
     }
 
     /** Secondary button; strong (default false) marks a negative action. */
-    public static void secondaryButton(String text, j0.o_2 modifier, boolean strong, kotlin.jvm.functions.Function0<?> onClick, y.k_2 composer, int changed, int defaults) {
+    public static void secondaryButton(String text, androidx.compose.ui.Modifier modifier, boolean strong, kotlin.jvm.functions.Function0<?> onClick, y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.SecondaryButton(text, (defaults & 2) != 0 ? null : modifier, (defaults & 4) == 0 && strong, onClick,
                 runtime.ComposerCore.real(composer), 0);
     }
 
     /** Primary button; the flag and extra slots are always defaulted by the callers. */
-    public static void primaryButton(String text, j0.o_2 modifier, boolean flag, Object extra, kotlin.jvm.functions.Function0<?> onClick, y.k_2 composer, int changed, int defaults) {
+    public static void primaryButton(String text, androidx.compose.ui.Modifier modifier, boolean flag, Object extra, kotlin.jvm.functions.Function0<?> onClick, y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.PrimaryButton(text, (defaults & 2) != 0 ? null : modifier, onClick, runtime.ComposerCore.real(composer), 0);
     }
 
     /** Labelled one-line text field; extra is a VisualTransformation. */
     @SuppressWarnings("unchecked")
-    public static void textField(String value, kotlin.jvm.functions.Function1<?, ?> onValueChange, String label, String placeholder, j0.o_2 modifier,
+    public static void textField(String value, kotlin.jvm.functions.Function1<?, ?> onValueChange, String label, String placeholder, androidx.compose.ui.Modifier modifier,
             boolean mono, boolean secret, int keyboardType, int imeAction, kotlin.jvm.functions.Function0<?> onImeAction, Object extra,
             y.k_2 composer, int changed, int changed1, int defaults) {
         app.connect.ui.AppWidgets.TextInput(value, (kotlin.jvm.functions.Function1<String, ?>) onValueChange, label, placeholder,
@@ -97,22 +97,22 @@ public abstract class w_2 {
     }
 
     /** Usage bars over the last days of a list of app.keymap.Day. */
-    public static void usageBars(java.util.List<?> days, int count, j0.o_2 modifier, y.k_2 composer, int changed, int defaults) {
+    public static void usageBars(java.util.List<?> days, int count, androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.UsageBars(days, count, (defaults & 4) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
     }
 
     /** Text and a count on one line. */
-    public static void textCount(String text, int count, j0.o_2 modifier, y.k_2 composer, int changed, int defaults) {
+    public static void textCount(String text, int count, androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.CountRow(text, count, (defaults & 4) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
     }
 
     /** Progress bar at a fraction. */
-    public static void progressBar(float fraction, j0.o_2 modifier, y.k_2 composer, int changed, int defaults) {
+    public static void progressBar(float fraction, androidx.compose.ui.Modifier modifier, y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.UsageBar(fraction, (defaults & 2) != 0 ? null : modifier, runtime.ComposerCore.real(composer), 0);
     }
 
     /** Progress ring. */
-    public static void progressRing(j0.o_2 modifier, float value, float max, boolean exceeded, boolean active, int strokeDp, y.k_2 composer, int changed, int defaults) {
+    public static void progressRing(androidx.compose.ui.Modifier modifier, float value, float max, boolean exceeded, boolean active, int strokeDp, y.k_2 composer, int changed, int defaults) {
         app.connect.ui.AppWidgets.UsageRing((defaults & 1) != 0 ? null : modifier, value, max, exceeded, active, strokeDp,
                 runtime.ComposerCore.real(composer), 0);
     }

@@ -32,7 +32,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             composer.a0();
         } else {
             composer.e0(-483455358);
-            j0.l_2 companion = j0.l_2.c;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             b1.f0_2 measurePolicy = o.y_2.a(vertical, start, composer);
@@ -152,7 +152,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             } else {
                 progress = 1.0F;
             }
-            j0.o_2 ringModifier = androidx.compose.foundation.layout.c_2.g(companion, 68);
+            androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.layout.c_2.g(companion, 68);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             composer.e0(733328855);
             b1.f0_2 boxMeasurePolicy = o.t_2.c(center, false, composer);
@@ -187,7 +187,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.lifecycle.v_2.r(composer, false, true, false, false);
             float f5 = 14;
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(companion, f5), composer, 6);
-            j0.o_2 columnModifier = o.v0_2.a(1.0F);
+            androidx.compose.ui.Modifier columnModifier = o.v0_2.a(1.0F);
             composer.e0(-483455358);
             b1.f0_2 measurePolicy4 = o.y_2.a(vertical, start, composer);
             composer.e0(-1323940314);
@@ -307,7 +307,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             if (!this.hideLink) {
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, f3), composer, 6);
                 String linkText = y1.w_2.stringResource(R.string.allow_link, composer);
-                j0.o_2 linkModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 composer.e0(287197166);
                 kotlin.jvm.functions.Function0 onLinkClick = this.onLinkClick;
                 // The click wrapper is rebuilt only when h(onLinkClick) is true or the slot still

@@ -97,7 +97,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 // These e0 calls pair with the later t(false) and r calls, so add or remove them
                 // together.
                 composer.e0(-483455358);
-                j0.l_2 modifier = j0.l_2.c;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 f0_2 columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
                 composer.e0(-1323940314);
                 int columnHash = composer.N;
@@ -161,7 +161,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 composer.t(false);
                 String nameLabel = y1.w_2.stringResource(R.string.name, composer);
                 String placeholder = y1.w_2.stringResource(R.string.rename_placeholder, composer);
-                j0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 composer.e0(994239163);
                 boolean saveChanged = composer.h(onSave);
                 Object onDone = composer.J();
@@ -174,7 +174,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 composer.t(false);
                 y1.w_2.textField(str5, onValueChangeAction, nameLabel, placeholder, fieldModifier, false, false, 0, 7, onDoneAction, null, composer, 100687872, 0, 1248);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 16), composer, 6);
-                j0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
                 o.f_2 arrangement = new o.f_2(10, new o.i_2(alignment, 0));
                 composer.e0(693286680);

@@ -63,7 +63,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
 
             // Column layout
             composer.e0(-483455358);
-            j0.l_2 modifier = j0.l_2.c;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             b1.f0_2 columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.e0(-1323940314);
             int hash = composer.N;
@@ -163,7 +163,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, rowGap), composer, 6);
 
                 // Button row
-                j0.o_2 rowModifier = androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
                         1.0F), this.bringIntoView);
                 o.f_2 arrangement = o.j_2.g(rowGap);
                 composer.e0(693286680);
@@ -192,12 +192,12 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                 String openLabel = y1.w_2.stringResource(R.string.acct_open_browser, composer);
                 // Both buttons get weight 1.0 and height 52, so they split the row into equal
                 // halves.
-                j0.o_2 openWeight = o.v0_2.a(1.0F);
+                androidx.compose.ui.Modifier openWeight = o.v0_2.a(1.0F);
                 float buttonHeight = 52;
                 y1.w_2.primaryButton(openLabel, androidx.compose.foundation.layout.c_2.e(openWeight, buttonHeight), false, null,
                         new l.u1_2(rowScope, context, link, 4), composer, 0, 12);
                 String cancelLabel = y1.w_2.stringResource(R.string.cancel, composer);
-                j0.o_2 cancelModifier = androidx.compose.foundation.layout.c_2.e(o.v0_2.a(1.0F), buttonHeight);
+                androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.c_2.e(o.v0_2.a(1.0F), buttonHeight);
                 composer.e0(1550753198);
                 // The cancel callback is rebuilt only when codeInfo or onLinkAction changed or the
                 // slot is still empty (Composer.Empty). Otherwise the cached instance is reused.

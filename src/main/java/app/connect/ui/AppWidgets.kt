@@ -64,7 +64,7 @@ private fun color(packed: Long) = Color(packed.toULong())
 private fun style(sp: Int, color: Long, weight: FontWeight? = null, mono: Boolean = false) =
     AppTheme.style(sp, color, weight, if (mono) FontFamily.Monospace else FontFamily.Default).real
 
-private fun mod(m: Modifier?) = if (m == null) Modifier else j0.l_2.real(m)
+private fun mod(m: Modifier?) = m ?: Modifier
 
 private val white = Color.White.value.toLong()
 

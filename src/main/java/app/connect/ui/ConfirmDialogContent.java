@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import lambda.Nodes;
 import measure.LayoutPolicy;
 import text.TextViews;
-import ui.ModifierRoot;
-import ui.UiModifier;
 import kotlin.Unit;
 import util.Common;
 import wrap.ActionWrapper;
@@ -26,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dialog body: an optional title, the message, and a row holding the cancel and confirm buttons.
@@ -64,7 +63,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             ComposerState composer = (ComposerState) composerHandle;
             // Column: optional title, message, then the button row
             composer.startGroup(-483455358);
-            ModifierRoot modifier = ModifierRoot.EMPTY;
+            Modifier.Companion modifier = Modifier.Companion;
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startGroup(-1323940314);
             int columnKey = composer.compoundKey;
@@ -110,7 +109,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
                     composer, 0, 0, 65534);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 22), composer, 6);
             // Row with the cancel and confirm buttons
-            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
             composer.startGroup(693286680);
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignment.Companion.getTop(), composer);

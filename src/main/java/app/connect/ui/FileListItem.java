@@ -53,10 +53,10 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             skip.a0();
         } else {
             FileEntry entry = (FileEntry) entries.get(idx);
-            j0.l_2 base = j0.l_2.c;
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
 
             // Main row
-            j0.o_2 rowMod = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             y.a0_2 c2 = (y.a0_2) comp;
             c2.e0(-1809360557);
             // The click lambda is cached in the composer slot. It is rebuilt only when entry,
@@ -74,7 +74,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj;
             c2.t(false);
-            j0.o_2 rowMod2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.i(rowMod, false, null, onClick,
+            androidx.compose.ui.Modifier rowMod2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.i(rowMod, false, null, onClick,
                     7), 16, 11);
             androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             c2.e0(693286680);
@@ -111,7 +111,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             c2.e0(2058660585);
 
             // Icon box
-            j0.o_2 boxMod = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.g(base,
+            androidx.compose.ui.Modifier boxMod = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.g(base,
                     38), s.f_2.a(9)), entry.dir ? AppTheme.accentSurface : AppTheme.surface);
             // Folders get accentSurface behind the 38-sized icon box with corner 9; files get
             // plain surface.
@@ -149,7 +149,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(base, 14), comp, 6);
 
             // Weighted column
-            j0.o_2 weightMod = o.v0_2.a(1.0F);
+            androidx.compose.ui.Modifier weightMod = o.v0_2.a(1.0F);
             // Weight 1.0 gives the text column all width left between the icon and the download
             // button.
             c2.e0(-483455358);
@@ -208,7 +208,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             // Only files get the 40-sized download button. Its handler receives the connection,
             // the entry, the context and selectedState.
             if (!isDirectory) {
-                j0.o_2 dlMod = androidx.compose.foundation.a_2.i(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.g(base,
+                androidx.compose.ui.Modifier dlMod = androidx.compose.foundation.a_2.i(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.g(base,
                         40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, new k.j0_2(connection, entry, context, selectedState, 4), 7);
                 c2.e0(733328855);
                 b1.f0_2 boxPolicy2 = o.t_2.c(center, false, comp);

@@ -146,9 +146,9 @@ public abstract class FilesScreenKt {
          // The picker callback gets scope, path, context, session and refreshTick. It can
          // therefore act on the current folder and bump the tick.
          c.l_2 picker = u3.x_2.c0(new f.b_2(0), new app.ui.ComposeEffect(scope, path, context, session, refreshTick, 4), composer);
-         j0.l_2 fillMax = j0.l_2.c;
-         j0.o_2 fullSize = androidx.compose.foundation.layout.c_2.b();
-         j0.o_2 rootModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(fullSize,
+         androidx.compose.ui.Modifier fillMax = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.c_2.b();
+         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(fullSize,
                  Palette.background)));
          composer.e0(-483455358);
          androidx.compose.foundation.layout.Arrangement.Vertical vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -181,9 +181,9 @@ public abstract class FilesScreenKt {
             androidx.lifecycle.v_2.n(rootHash, composer, rootHash, setHash);
          }
          androidx.lifecycle.v_2.l(0, rootContent, new y.q2_2(composer), composer, 2058660585);
-         j0.o_2 headerWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
+         androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
          float pad8 = 8;
-         j0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.k(headerWidth, pad8, pad8);
+         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(headerWidth, pad8, pad8);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          composer.e0(693286680);
          b1.f0_2 headerPolicy = o.u0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
@@ -222,7 +222,7 @@ public abstract class FilesScreenKt {
          // ActionButton sets it to true.
          ActionButton(backIcon, backLabel, false, onBackClick, composer, 6, 4);
          androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(fillMax, pad8), composer, 6);
-         j0.o_2 titleModifier = o.v0_2.a(1.0F);
+         androidx.compose.ui.Modifier titleModifier = o.v0_2.a(1.0F);
          composer.e0(-483455358);
          b1.f0_2 titlePolicy = o.y_2.a(vertical, start, composer);
          composer.e0(-1323940314);
@@ -273,12 +273,12 @@ public abstract class FilesScreenKt {
          // As with Back, $default 4 forces enabled to true despite the false argument.
          ActionButton(AppIcon.Upload, y1.w_2.stringResource(R.string.upload, composer), false, new s3.i_2(1, picker), composer, 6, 4);
          androidx.lifecycle.v_2.r(composer, false, true, false, false);
-         j0.o_2 dividerWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
+         androidx.compose.ui.Modifier dividerWidth = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
          float dividerHeight = 1;
-         j0.o_2 dividerModifier = androidx.compose.foundation.layout.c_2.e(dividerWidth, dividerHeight);
+         androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.c_2.e(dividerWidth, dividerHeight);
          long dividerColor = Palette.border;
          o.t_2.a(androidx.compose.foundation.a_2.d(dividerModifier, dividerColor), composer, 0);
-         j0.o_2 listModifier = androidx.compose.foundation.layout.c_2.c(o.z_2.a(), 1.0F);
+         androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.c(o.z_2.a(), 1.0F);
          composer.e0(733328855);
          b1.f0_2 listPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
          composer.e0(-1323940314);
@@ -322,7 +322,7 @@ public abstract class FilesScreenKt {
             composer.t(false);
          } else if (listing != null && !listing.isEmpty()) {
             composer.e0(1540443166);
-            j0.o_2 lazyModifier = androidx.compose.foundation.layout.c_2.b();
+            androidx.compose.ui.Modifier lazyModifier = androidx.compose.foundation.layout.c_2.b();
             float zero = 0;
             o.p0_2 contentPadding = new o.p0_2(zero, pad6, zero, pad6);
             app.ui.ComposeEffect listItems = new app.ui.ComposeEffect(listing, path, preview, session, context, 3);
@@ -343,7 +343,7 @@ public abstract class FilesScreenKt {
          if (!((List) transfers.getValue()).isEmpty()) {
             o.t_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(fillMax,
                     1.0F), dividerHeight), dividerColor), composer, 0);
-            j0.o_2 panelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(fillMax,
+            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(fillMax,
                     1.0F), Palette.surface), 16, 10);
             composer.e0(-483455358);
             b1.f0_2 panelPolicy = o.y_2.a(vertical, start, composer);
@@ -453,9 +453,9 @@ public abstract class FilesScreenKt {
          if (enabledDefault != 0) {
             enabled = true;
          }
-         j0.o_2 sized = androidx.compose.foundation.layout.c_2.g(j0.l_2.c, 42);
+         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier.Companion, 42);
          androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-         j0.o_2 buttonModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(sized,
+         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(sized,
                  shape), Palette.surface), 1, Palette.border, shape), enabled, label, onClick, 4);
          androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          composer.e0(733328855);
@@ -513,7 +513,7 @@ public abstract class FilesScreenKt {
          composer.a0();
       } else {
          k1.a0_2 style = Palette.monoStyle(13, Palette.accent, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
-         j0.l_2 modifier = j0.l_2.c;
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
          float pad6 = 6;
          w.f_2.a(text,
                  androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.i(androidx.compose.ui.draw.a_2.b(modifier,
@@ -564,8 +564,8 @@ public abstract class FilesScreenKt {
             composer.t(false);
             break;
       }
-      j0.l_2 modifier = j0.l_2.c;
-      j0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F,
+      androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F,
               5, 1);
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       composer.e0(693286680);
@@ -603,7 +603,7 @@ public abstract class FilesScreenKt {
       // Only "failed" turns the icon red. Every other status uses the muted tint.
       w1.j_2.icon(icon, kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? Palette.error : Palette.textMuted, 16, null, composer, 384, 8);
       androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
-      j0.o_2 infoModifier = o.v0_2.a(1.0F);
+      androidx.compose.ui.Modifier infoModifier = o.v0_2.a(1.0F);
       composer.e0(-483455358);
       b1.f0_2 infoPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
       composer.e0(-1323940314);
@@ -641,9 +641,9 @@ public abstract class FilesScreenKt {
          progress = kotlin.jvm.internal.Intrinsics.areEqual(status, "done") ? 1.0F : 0.0F;
       }
       androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 4), composer, 6);
-      j0.o_2 trackWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+      androidx.compose.ui.Modifier trackWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
       float barHeight = 3;
-      j0.o_2 trackModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(trackWidth,
+      androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(trackWidth,
               barHeight), s.f_2.a(2)), Palette.border);
       composer.e0(733328855);
       b1.f0_2 trackPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);

@@ -63,7 +63,7 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
                     y.a0_2 impl = (y.a0_2) composer;
                     // Column holding the title, a spacer and the history list
                     impl.e0(-483455358);
-                    j0.l_2 modifier = j0.l_2.c;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     b1.f0_2 measurePolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl);
                     impl.e0(-1323940314);
                     int keyHash = impl.N;

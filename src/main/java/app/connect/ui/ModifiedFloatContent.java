@@ -5,11 +5,11 @@ package app.connect.ui;
  */
 public final class ModifiedFloatContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float weight;
-    public final j0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public ModifiedFloatContent(float weight, j0.o_2 modifier, int changed, int flags) {
+    public ModifiedFloatContent(float weight, androidx.compose.ui.Modifier modifier, int changed, int flags) {
         super(2);
         this.weight = weight;
         this.modifier = modifier;

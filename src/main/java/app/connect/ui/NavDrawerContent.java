@@ -17,8 +17,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import io.elmeza.connect.R;
 import measure.LayoutPolicy;
-import modifier.ModifierRoot;
-import modifier.UiModifier;
 import node.CallbackLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Drawer body, run as the content lambda of an AnimatedVisibility scope. It lays out a column
@@ -70,15 +69,15 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         ComposerHandle composerHandle = (ComposerHandle) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UiModifier drawerModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.a(modifierRoot), 280);
+        Modifier.Companion modifierRoot = Modifier.Companion;
+        Modifier drawerModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.a(modifierRoot), 280);
         FontFamilyRef fontFamily = AppTheme.GeistFontFamily;
-        UiModifier backgroundModifier = androidx.compose.foundation.a_2.d(drawerModifier, AppTheme.colorSurface);
+        Modifier backgroundModifier = androidx.compose.foundation.a_2.d(drawerModifier, AppTheme.colorSurface);
         // One border width and one border colour are shared by the drawer edge and the status
         // card, so changing either affects both.
         float borderWidth = 1;
         long borderColor = AppTheme.colorBorder;
-        UiModifier borderModifier = androidx.compose.foundation.a_2.e(backgroundModifier, borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
+        Modifier borderModifier = androidx.compose.foundation.a_2.e(backgroundModifier, borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
         ComposerCore composer = (ComposerCore) composerHandle;
         // The FlowHolder is created only on first composition and then reused from the slot table.
         // The group key must stay fixed, or a new holder is made on every pass.
@@ -90,7 +89,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
             composer.remember(remembered);
         }
         composer.endGroup(false);
-        UiModifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.h(borderModifier,
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.h(borderModifier,
                 (FlowHolder) remembered, false, NoOpAction2.one, 28))), 16);
         composer.startGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -128,11 +127,11 @@ public final class NavDrawerContent extends Lambda implements Function3 {
             androidx.lifecycle.v_2.n(columnHash, composer, columnHash, setKeyHash);
         }
         androidx.lifecycle.v_2.l(0, columnContent, new UpdaterScope(composer), composer, 2058660585);
-        UiModifier headerWidth = androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F);
+        Modifier headerWidth = androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F);
         // headerPadding is also the start padding of the version text, which keeps that text
         // aligned with the header.
         float headerPadding = 6;
-        UiModifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerWidth, headerPadding, headerPadding, 0.0F, 22, 4);
+        Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerWidth, headerPadding, headerPadding, 0.0F, 22, 4);
         Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
         composer.startGroup(693286680);
         Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
@@ -259,11 +258,11 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         // This weighted spacer fills the free height, which pushes the status card to the bottom
         // of the drawer.
         androidx.compose.foundation.layout.a_2.b(ColumnWeight.weight(), composer, 0);
-        UiModifier cardWidth = androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F);
+        Modifier cardWidth = androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F);
         // cardRadius is used for the clip shape, for the border shape, and as the height of the
         // spacer above the version line.
         float cardRadius = 12;
-        UiModifier cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(cardWidth,
+        Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(cardWidth,
                 RoundedShapes.rounded(cardRadius)), AppTheme.colorCard), borderWidth, borderColor, RoundedShapes.rounded(cardRadius)), 14);
         composer.startGroup(-483455358);
         LayoutPolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer);

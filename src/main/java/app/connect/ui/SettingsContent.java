@@ -113,7 +113,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
 
     public final void drawContent(y.k_2 composer, int changed) {
         Integer zero = 0;
-        j0.l_2 base = j0.l_2.c;
+        androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
         int variant = kind;
         Object extraRef = extra;
         Object hostRef = host;

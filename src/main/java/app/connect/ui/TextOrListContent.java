@@ -10,11 +10,11 @@ public final class TextOrListContent extends kotlin.jvm.internal.Lambda implemen
     public final int variant;
     public final Object content;
     public final int value;
-    public final j0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public TextOrListContent(Object content, int value, j0.o_2 modifier, int changed, int defaults, int variant) {
+    public TextOrListContent(Object content, int value, androidx.compose.ui.Modifier modifier, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.content = content;

@@ -4,7 +4,7 @@ package app.connect.ui;
  * Re-invokes r with the captured arguments. The stored changed is passed with its lowest bit set.
  */
 public final class ToggleRow2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final j0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float top;
     public final float end;
     public final boolean start;
@@ -13,7 +13,7 @@ public final class ToggleRow2 extends kotlin.jvm.internal.Lambda implements kotl
     public final int changed;
     public final int defaults;
 
-    public ToggleRow2(j0.o_2 modifier, float top, float end, boolean start, boolean checked, int bottom, int changed, int defaults) {
+    public ToggleRow2(androidx.compose.ui.Modifier modifier, float top, float end, boolean start, boolean checked, int bottom, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.top = top;

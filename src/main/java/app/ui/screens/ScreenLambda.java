@@ -35,8 +35,6 @@ import measure.MeasureOutcome;
 import measure.Measurer;
 import measure.SubcomposeScope;
 import measure.VisibilityHolder;
-import modifier.EmptyModifier;
-import modifier.UiModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import pointer.TouchPoint;
 import provider.ItemProvider;
@@ -71,6 +69,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single two-argument function whose behaviour is chosen by caseIndex. capturedFirst and
@@ -118,7 +117,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
      * Each case emits one screen fragment. Every group or node opened here must be closed on every
      * path, so both branches of each condition still open and close the same groups.
      */
-    public final void renderContent(Emitter composer, int flags) { Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically(); Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally(); Integer zero = 0; EmptyModifier fillMax = EmptyModifier.INSTANCE; final int which = this.caseIndex; final Object second = this.capturedSecond; final Object first = this.capturedFirst;
+    public final void renderContent(Emitter composer, int flags) { Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically(); Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally(); Integer zero = 0; Modifier.Companion fillMax = Modifier.Companion; final int which = this.caseIndex; final Object second = this.capturedSecond; final Object first = this.capturedFirst;
         switch (which) {
             case 2: {
                 // When the masked flags equal exactly 2 and the emitter reports it can skip, the
@@ -167,7 +166,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 AnchorView view = (AnchorView) first;
                 // The modifier chain gets 1.0 when the anchor view can calculate its position and
                 // 0.0 otherwise, so the content is still laid out before it can be placed.
-                UiModifier faded = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.l(SemanticsModifiers.apply(fillMax, false, SemanticsDefaults.block), new ViewCallback(view, 1)), view.getCanCalculatePosition() ? 1.0F : 0.0F);
+                Modifier faded = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.l(SemanticsModifiers.apply(fillMax, false, SemanticsDefaults.block), new ViewCallback(view, 1)), view.getCanCalculatePosition() ? 1.0F : 0.0F);
                 ComposeLambda content = Shared.composable(composer, 606497925, new StateContent((State) second, 2));
                 EmitterImpl c = (EmitterImpl) composer; c.startGroup(1406149896); FixedMeasure policy = FixedMeasure.INSTANCE; c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(faded);
@@ -191,7 +190,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // The two branches open groups with different keys, so switching between
                     // message and main content does not reuse the other's slots.
                     EmitterImpl c = (EmitterImpl) composer; c.startGroup(1877034675);
-                    UiModifier background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(), AppTheme.backgroundColor);
+                    Modifier background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(), AppTheme.backgroundColor);
                     c.startGroup(733328855); Measurer boxMe = Boxes.boxPolicy(Alignment.Companion.getCenter(), false, c);
                     c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                     ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
@@ -237,7 +236,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 } c.end(false); androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 6), c, 6);
                 Labels.label(Widgets.stringOf(R.string.share_ask_seconds, new Object[]{s.seconds}, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(13, AppTheme.colorTextTertiary, 4), c, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 20), c, 6);
-                UiModifier row = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
+                Modifier row = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
                 o.f_2 spArr = o.j_2.g(m2Dp); c.startGroup(693286680); Measurer rowMe = Rows.rowPolicy(spArr, Alignment.Companion.getTop(), c);
                 c.startGroup(-1323940314); int rowHash = c.hash; CompositionLocalMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(row);

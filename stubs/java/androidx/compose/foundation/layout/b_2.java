@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 public final class b_2 {
     public static final b_2 a = new b_2();
 
-    public j0.l_2 a(androidx.compose.ui.Alignment alignment) {
-        return j0.l_2.of(BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment));
+    public androidx.compose.ui.Modifier a(androidx.compose.ui.Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment);
     }
 }
