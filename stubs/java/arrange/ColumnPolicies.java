@@ -2,7 +2,7 @@ package arrange;
 
 /** ColumnKt's measure policy under a readable name (o.y_2.a). */
 public final class ColumnPolicies {
-    public static measure.LayoutPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer) {
+    public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer) {
         return o.y_2.a(verticalArrangement, horizontalAlignment, composer);
     }
 }

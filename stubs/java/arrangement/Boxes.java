@@ -2,7 +2,7 @@ package arrangement;
 
 /** BoxKt's remembered measure policy under a readable name (o.t_2.c). */
 public final class Boxes {
-    public static measure.Measurer boxPolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
+    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
         return o.t_2.c(alignment, propagateMinConstraints, composer);
     }
 }

@@ -2,7 +2,7 @@ package arrangement;
 
 /** RowKt's measure policy under a readable name (o.u0_2.a). */
 public final class Rows {
-    public static measure.Measurer rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer) {
+    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer) {
         return o.u0_2.a(horizontalArrangement, verticalAlignment, composer);
     }
 }

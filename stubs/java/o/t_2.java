@@ -9,9 +9,9 @@ import java.lang.reflect.Method;
 
 /** BoxKt: the Box's measure policy, the content-less Box, and placeInBox. */
 public final class t_2 {
-    public static b1.f0_2 c(Object alignment, boolean propagateMinConstraints, Object composer) {
-        return new b1.f0_2(BoxKt.rememberBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints,
-                runtime.ComposerCore.real(composer), 0));
+    public static androidx.compose.ui.layout.MeasurePolicy c(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return BoxKt.rememberBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints,
+                runtime.ComposerCore.real(composer), 0);
     }
 
     public static void a(Object modifier, Object composer, int changed) {

@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment;
 
 /** RowKt: the Row's measure policy for the inline Row. */
 public final class u0_2 {
-    public static b1.f0_2 a(Object horizontalArrangement, Object verticalAlignment, Object composer) {
-        return new b1.f0_2(RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement,
-                (Alignment.Vertical) verticalAlignment, runtime.ComposerCore.real(composer), 0));
+    public static androidx.compose.ui.layout.MeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, Object composer) {
+        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement,
+                (Alignment.Vertical) verticalAlignment, runtime.ComposerCore.real(composer), 0);
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment;
 
 /** ColumnKt: the Column's measure policy for the inline Column. */
 public final class y_2 {
-    public static b1.f0_2 a(Object verticalArrangement, Object horizontalAlignment, Object composer) {
-        return new b1.f0_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) verticalArrangement,
-                (Alignment.Horizontal) horizontalAlignment, runtime.ComposerCore.real(composer), 0));
+    public static androidx.compose.ui.layout.MeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Object composer) {
+        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) verticalArrangement,
+                (Alignment.Horizontal) horizontalAlignment, runtime.ComposerCore.real(composer), 0);
     }
 }

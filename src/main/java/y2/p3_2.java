@@ -35,7 +35,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            b1.f0_2 measurePolicy = o.y_2.a(vertical, start, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = o.y_2.a(vertical, start, composer);
             composer.e0(-1323940314);
             int hash = composer.N;
             androidx.compose.runtime.CompositionLocalMap locals = composer.o();
@@ -67,7 +67,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.e0(693286680);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            b1.f0_2 measurePolicy2 = o.u0_2.a(horizontal, centerVertically, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = o.u0_2.a(horizontal, centerVertically, composer);
             composer.e0(-1323940314);
             int hash2 = composer.N;
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.o();
@@ -108,7 +108,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             float f3 = 12;
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, f3), composer, 6);
             composer.e0(693286680);
-            b1.f0_2 measurePolicy3 = o.u0_2.a(horizontal, centerVertically, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = o.u0_2.a(horizontal, centerVertically, composer);
             composer.e0(-1323940314);
             int hash3 = composer.N;
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.o();
@@ -155,7 +155,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.layout.c_2.g(companion, 68);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             composer.e0(733328855);
-            b1.f0_2 boxMeasurePolicy = o.t_2.c(center, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = o.t_2.c(center, false, composer);
             composer.e0(-1323940314);
             int hash4 = composer.N;
             androidx.compose.runtime.CompositionLocalMap locals4 = composer.o();
@@ -189,7 +189,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(companion, f5), composer, 6);
             androidx.compose.ui.Modifier columnModifier = o.v0_2.a(1.0F);
             composer.e0(-483455358);
-            b1.f0_2 measurePolicy4 = o.y_2.a(vertical, start, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = o.y_2.a(vertical, start, composer);
             composer.e0(-1323940314);
             int hash5 = composer.N;
             androidx.compose.runtime.CompositionLocalMap locals5 = composer.o();

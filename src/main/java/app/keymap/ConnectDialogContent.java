@@ -1,6 +1,6 @@
 package app.keymap;
 
-import b1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import io.elmeza.connect.MainActivity;
 import io.elmeza.connect.R;
@@ -98,7 +98,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 // together.
                 composer.e0(-483455358);
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                f0_2 columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
                 composer.e0(-1323940314);
                 int columnHash = composer.N;
                 CompositionLocalMap columnLocals = composer.o();
@@ -178,7 +178,7 @@ public final class ConnectDialogContent extends kotlin.jvm.internal.Lambda imple
                 androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getEnd();
                 o.f_2 arrangement = new o.f_2(10, new o.i_2(alignment, 0));
                 composer.e0(693286680);
-                f0_2 rowPolicy = u0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
+                MeasurePolicy rowPolicy = u0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
                 composer.e0(-1323940314);
                 int rowHash = composer.N;
                 CompositionLocalMap rowLocals = composer.o();

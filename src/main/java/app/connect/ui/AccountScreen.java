@@ -64,7 +64,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             // Column layout
             composer.e0(-483455358);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            b1.f0_2 columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.e0(-1323940314);
             int hash = composer.N;
             androidx.compose.runtime.CompositionLocalMap locals = composer.o();
@@ -167,7 +167,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
                         1.0F), this.bringIntoView);
                 o.f_2 arrangement = o.j_2.g(rowGap);
                 composer.e0(693286680);
-                b1.f0_2 rowPolicy = o.u0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.u0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
                 composer.e0(-1323940314);
                 int rowHash = composer.N;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.o();

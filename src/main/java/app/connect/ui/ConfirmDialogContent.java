@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import io.elmeza.connect.R;
 import kotlin.jvm.internal.Lambda;
 import lambda.Nodes;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import text.TextViews;
 import kotlin.Unit;
 import util.Common;
@@ -64,7 +64,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             // Column: optional title, message, then the button row
             composer.startGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startGroup(-1323940314);
             int columnKey = composer.compoundKey;
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -112,7 +112,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
             composer.startGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignment.Companion.getTop(), composer);
             composer.startGroup(-1323940314);
             int rowKey = composer.compoundKey;
             CompositionLocalMap rowLocals = composer.currentLocals();

@@ -78,7 +78,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                     7), 16, 11);
             androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             c2.e0(693286680);
-            b1.f0_2 rowPolicy = o.u0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, comp);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.u0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, comp);
             c2.e0(-1323940314);
             int rowId = c2.N;
             androidx.compose.runtime.CompositionLocalMap rowLocals = c2.o();
@@ -117,7 +117,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             // plain surface.
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             c2.e0(733328855);
-            b1.f0_2 boxPolicy = o.t_2.c(center, false, comp);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = o.t_2.c(center, false, comp);
             c2.e0(-1323940314);
             int boxId = c2.N;
             androidx.compose.runtime.CompositionLocalMap boxLocals = c2.o();
@@ -153,7 +153,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             // Weight 1.0 gives the text column all width left between the icon and the download
             // button.
             c2.e0(-483455358);
-            b1.f0_2 colPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), comp);
+            androidx.compose.ui.layout.MeasurePolicy colPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), comp);
             c2.e0(-1323940314);
             int colId = c2.N;
             androidx.compose.runtime.CompositionLocalMap colLocals = c2.o();
@@ -211,7 +211,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
                 androidx.compose.ui.Modifier dlMod = androidx.compose.foundation.a_2.i(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.g(base,
                         40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, new k.j0_2(connection, entry, context, selectedState, 4), 7);
                 c2.e0(733328855);
-                b1.f0_2 boxPolicy2 = o.t_2.c(center, false, comp);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = o.t_2.c(center, false, comp);
                 c2.e0(-1323940314);
                 int box2Id = c2.N;
                 androidx.compose.runtime.CompositionLocalMap box2Locals = c2.o();

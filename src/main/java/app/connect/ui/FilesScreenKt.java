@@ -153,7 +153,7 @@ public abstract class FilesScreenKt {
          composer.e0(-483455358);
          androidx.compose.foundation.layout.Arrangement.Vertical vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-         b1.f0_2 rootPolicy = o.y_2.a(vertical, start, composer);
+         androidx.compose.ui.layout.MeasurePolicy rootPolicy = o.y_2.a(vertical, start, composer);
          composer.e0(-1323940314);
          int rootHash = composer.N;
          androidx.compose.runtime.CompositionLocalMap rootLocals = composer.o();
@@ -186,7 +186,7 @@ public abstract class FilesScreenKt {
          androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(headerWidth, pad8, pad8);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          composer.e0(693286680);
-         b1.f0_2 headerPolicy = o.u0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = o.u0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
          composer.e0(-1323940314);
          int headerHash = composer.N;
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.o();
@@ -224,7 +224,7 @@ public abstract class FilesScreenKt {
          androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(fillMax, pad8), composer, 6);
          androidx.compose.ui.Modifier titleModifier = o.v0_2.a(1.0F);
          composer.e0(-483455358);
-         b1.f0_2 titlePolicy = o.y_2.a(vertical, start, composer);
+         androidx.compose.ui.layout.MeasurePolicy titlePolicy = o.y_2.a(vertical, start, composer);
          composer.e0(-1323940314);
          int titleHash = composer.N;
          androidx.compose.runtime.CompositionLocalMap titleLocals = composer.o();
@@ -280,7 +280,7 @@ public abstract class FilesScreenKt {
          o.t_2.a(androidx.compose.foundation.a_2.d(dividerModifier, dividerColor), composer, 0);
          androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.c(o.z_2.a(), 1.0F);
          composer.e0(733328855);
-         b1.f0_2 listPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+         androidx.compose.ui.layout.MeasurePolicy listPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
          composer.e0(-1323940314);
          int listHash = composer.N;
          androidx.compose.runtime.CompositionLocalMap listLocals = composer.o();
@@ -346,7 +346,7 @@ public abstract class FilesScreenKt {
             androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(fillMax,
                     1.0F), Palette.surface), 16, 10);
             composer.e0(-483455358);
-            b1.f0_2 panelPolicy = o.y_2.a(vertical, start, composer);
+            androidx.compose.ui.layout.MeasurePolicy panelPolicy = o.y_2.a(vertical, start, composer);
             composer.e0(-1323940314);
             int panelHash = composer.N;
             androidx.compose.runtime.CompositionLocalMap panelLocals = composer.o();
@@ -459,7 +459,7 @@ public abstract class FilesScreenKt {
                  shape), Palette.surface), 1, Palette.border, shape), enabled, label, onClick, 4);
          androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
          composer.e0(733328855);
-         b1.f0_2 measurePolicy = o.t_2.c(center, false, composer);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = o.t_2.c(center, false, composer);
          composer.e0(-1323940314);
          int compoundKeyHash = composer.N;
          androidx.compose.runtime.CompositionLocalMap localMap = composer.o();
@@ -570,7 +570,7 @@ public abstract class FilesScreenKt {
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       composer.e0(693286680);
       androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-      b1.f0_2 rowPolicy = o.u0_2.a(horizontal, centerVertically, composer);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.u0_2.a(horizontal, centerVertically, composer);
       composer.e0(-1323940314);
       int rowHash = composer.N;
       androidx.compose.runtime.CompositionLocalMap rowLocals = composer.o();
@@ -605,7 +605,7 @@ public abstract class FilesScreenKt {
       androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
       androidx.compose.ui.Modifier infoModifier = o.v0_2.a(1.0F);
       composer.e0(-483455358);
-      b1.f0_2 infoPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+      androidx.compose.ui.layout.MeasurePolicy infoPolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
       composer.e0(-1323940314);
       int infoHash = composer.N;
       androidx.compose.runtime.CompositionLocalMap infoLocals = composer.o();
@@ -646,7 +646,7 @@ public abstract class FilesScreenKt {
       androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(trackWidth,
               barHeight), s.f_2.a(2)), Palette.border);
       composer.e0(733328855);
-      b1.f0_2 trackPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
+      androidx.compose.ui.layout.MeasurePolicy trackPolicy = o.t_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
       composer.e0(-1323940314);
       int trackHash = composer.N;
       androidx.compose.runtime.CompositionLocalMap trackLocals = composer.o();
@@ -696,7 +696,7 @@ public abstract class FilesScreenKt {
          if (kotlin.jvm.internal.Intrinsics.areEqual(status, "done") && !upload && transfer.localPath.length() > 0) {
             composer.e0(1320954316);
             composer.e0(693286680);
-            b1.f0_2 actionsPolicy = o.u0_2.a(horizontal, androidx.compose.ui.Alignment.Companion.getTop(), composer);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = o.u0_2.a(horizontal, androidx.compose.ui.Alignment.Companion.getTop(), composer);
             composer.e0(-1323940314);
             int actionsHash = composer.N;
             androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.o();

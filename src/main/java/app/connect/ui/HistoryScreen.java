@@ -64,7 +64,7 @@ public final class HistoryScreen extends kotlin.jvm.internal.Lambda implements k
                     // Column holding the title, a spacer and the history list
                     impl.e0(-483455358);
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    b1.f0_2 measurePolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = o.y_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl);
                     impl.e0(-1323940314);
                     int keyHash = impl.N;
                     androidx.compose.runtime.CompositionLocalMap locals = impl.o();

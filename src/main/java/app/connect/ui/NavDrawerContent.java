@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import io.elmeza.connect.R;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.CallbackLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +94,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         composer.startGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer);
         composer.startGroup(-1323940314);
         int columnHash = composer.keyHash;
         CompositionLocalMap columnLocals = composer.locals();
@@ -135,7 +135,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
         composer.startGroup(693286680);
         Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-        LayoutPolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertical, composer);
+        MeasurePolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertical, composer);
         composer.startGroup(-1323940314);
         int headerHash = composer.keyHash;
         CompositionLocalMap headerLocals = composer.locals();
@@ -265,7 +265,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(cardWidth,
                 RoundedShapes.rounded(cardRadius)), AppTheme.colorCard), borderWidth, borderColor, RoundedShapes.rounded(cardRadius)), 14);
         composer.startGroup(-483455358);
-        LayoutPolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer);
+        MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer);
         composer.startGroup(-1323940314);
         int cardHash = composer.keyHash;
         CompositionLocalMap cardLocals = composer.locals();
@@ -287,7 +287,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         }
         androidx.lifecycle.v_2.l(0, cardContent, new UpdaterScope(composer), composer, 2058660585);
         composer.startGroup(693286680);
-        LayoutPolicy statusPolicy = RowLayout.measurePolicy(rowStart, centerVertical, composer);
+        MeasurePolicy statusPolicy = RowLayout.measurePolicy(rowStart, centerVertical, composer);
         composer.startGroup(-1323940314);
         int statusHash = composer.keyHash;
         CompositionLocalMap statusLocals = composer.locals();

@@ -168,7 +168,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 y.a0_2 impl = (y.a0_2) composer;
                 impl.e0(693286680);
                 androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getTop();
-                b1.f0_2 rowPolicy = o.u0_2.a(rowArrangement, rowAlign, composer);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.u0_2.a(rowArrangement, rowAlign, composer);
                 impl.e0(-1323940314);
                 int rowId = impl.N;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = impl.o();
@@ -226,7 +226,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(base, f1), composer, 6);
                 o.f_2 rowArrangement2 = o.j_2.g(f1);
                 impl.e0(693286680);
-                b1.f0_2 rowPolicy2 = o.u0_2.a(rowArrangement2, rowAlign, composer);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = o.u0_2.a(rowArrangement2, rowAlign, composer);
                 impl.e0(-1323940314);
                 int rowId2 = impl.N;
                 androidx.compose.runtime.CompositionLocalMap rowLocals2 = impl.o();

@@ -32,7 +32,7 @@ import lazy.CachedItem;
 import lazy.ItemContentFactory;
 import lazy.ItemMeasureScope;
 import measure.MeasureOutcome;
-import measure.Measurer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.SubcomposeScope;
 import measure.VisibilityHolder;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -191,7 +191,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // message and main content does not reuse the other's slots.
                     EmitterImpl c = (EmitterImpl) composer; c.startGroup(1877034675);
                     Modifier background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(), AppTheme.backgroundColor);
-                    c.startGroup(733328855); Measurer boxMe = Boxes.boxPolicy(Alignment.Companion.getCenter(), false, c);
+                    c.startGroup(733328855); MeasurePolicy boxMe = Boxes.boxPolicy(Alignment.Companion.getCenter(), false, c);
                     c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                     ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(background);
                     if (!(c.applier instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; }
@@ -213,7 +213,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             case 9: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Consent s = (Consent) first; Context context = (Context) second;
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); MeasurePolicy columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof Applier;
@@ -237,7 +237,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Labels.label(Widgets.stringOf(R.string.share_ask_seconds, new Object[]{s.seconds}, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(13, AppTheme.colorTextTertiary, 4), c, 0, 0, 65534);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMax, 20), c, 6);
                 Modifier row = androidx.compose.foundation.layout.c_2.c(fillMax, 1.0F);
-                o.f_2 spArr = o.j_2.g(m2Dp); c.startGroup(693286680); Measurer rowMe = Rows.rowPolicy(spArr, Alignment.Companion.getTop(), c);
+                o.f_2 spArr = o.j_2.g(m2Dp); c.startGroup(693286680); MeasurePolicy rowMe = Rows.rowPolicy(spArr, Alignment.Companion.getTop(), c);
                 c.startGroup(-1323940314); int rowHash = c.hash; CompositionLocalMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(row);
                 // validApplier is checked once for the column and reused for the nested row, since
@@ -256,7 +256,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             case 10: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Viewer viewer = (Viewer) first; Context context = (Context) second;
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); MeasurePolicy columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof Applier;
@@ -265,7 +265,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
-                Measurer topMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
+                MeasurePolicy topMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; CompositionLocalMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { ComposablesKt.invalidApplier(); throw null; }
@@ -311,7 +311,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             default: {
                 if ((flags & 11) == 2) { EmitterImpl c = (EmitterImpl) composer; if (c.skipping()) { c.skip(); return; } }
                 Usage usage = (Usage) first; Function0 onMore = (Function0) second;
-                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); Measurer columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
+                EmitterImpl c = (EmitterImpl) composer; c.startGroup(-483455358); MeasurePolicy columnMe = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c);
                 c.startGroup(-1323940314); int hash = c.hash; CompositionLocalMap locals = c.locals();
                 ComposeUiNode.Companion.getClass(); Function0 factory = ComposeUiNode.Companion.getConstructor(); ComposeLambda materialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 boolean validApplier = c.applier instanceof Applier;
@@ -320,7 +320,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy(); Shared.set(c, columnMe, setPolicy); Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Shared.set(c, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash(); if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) androidx.lifecycle.v_2.n(hash, c, hash, setHash);
                 materialized.render(new UpdaterScope(c), c, zero); c.startGroup(2058660585); c.startGroup(693286680);
-                Measurer leftMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
+                MeasurePolicy leftMe = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, c);
                 c.startGroup(-1323940314); int rowHash = c.hash; CompositionLocalMap rowLocals = c.locals();
                 ComposeLambda rowMaterialized = androidx.compose.ui.layout.a_2.j(fillMax);
                 if (!validApplier) { ComposablesKt.invalidApplier(); throw null; }

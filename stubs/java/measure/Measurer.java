@@ -1,5 +1,0 @@
-package measure;
-
-/** MeasurePolicy under a readable name; the values are b1.f0_2. */
-public interface Measurer extends androidx.compose.ui.layout.MeasurePolicy {
-}
