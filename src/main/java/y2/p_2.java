@@ -11,7 +11,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     public final Object invoke(Object obj, Object obj2) {
         y.k_2 composer = (y.k_2) obj;
         ((Number) obj2).intValue();
-        // Calls y1.w_2.h with the captured arguments. changedFlags gets bit 0 set and passes
+        // Calls y1.w_2.sectionLabel with the captured arguments. changedFlags gets bit 0 set and passes
         // through updateChangedFlags first. defaultFlags passes unchanged.
         y1.w_2.sectionLabel(this.text, this.color, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.connect.ui;
 import io.elmeza.connect.AppState;
 
 /**
- * One class serves three renderers chosen by kind. Kind 0 uses w1.j_2.d, kind 1 uses
- * SectionScreen.render, and any other value uses w1.j_2.Q.
+ * One class serves three renderers chosen by kind. Kind 0 uses w1.j_2.backBar, kind 1 uses
+ * SectionScreen.render, and any other value uses w1.j_2.closeBar.
  */
 public final class AccountSectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;

@@ -255,7 +255,7 @@ public abstract class FilesScreenKt {
          androidx.lifecycle.v_2.r(composer, false, true, false, false);
          AppIcon upIcon = AppIcon.Up;
          String upLabel = y1.w_2.stringResource(R.string.up, composer);
-         // Up is enabled only when y1.w_2.Y0 returns non-null for the current path.
+         // Up is enabled only when y1.w_2.parentPath returns non-null for the current path.
          boolean hasParent = y1.w_2.parentPath((String) path.getValue()) != null;
          composer.e0(-1809361845);
          boolean pathChanged = composer.f(path);

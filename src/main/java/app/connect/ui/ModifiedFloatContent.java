@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 /**
- * Re-invokes y1.w_2.b with the captured weight and modifier.
+ * Re-invokes y1.w_2.progressBar with the captured weight and modifier.
  */
 public final class ModifiedFloatContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float weight;

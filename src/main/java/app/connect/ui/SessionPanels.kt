@@ -18,9 +18,9 @@ import app.keymap.DeviceStore
 import io.elmeza.connect.R
 import io.elmeza.connect.RemoteSession
 
-// The session screen's toolbar and control panel, drawn for w1.j_2.L and metrics.Support.ControlPanel.
+// The session screen's toolbar and control panel, drawn for w1.j_2.sessionToolbar and metrics.Support.ControlPanel.
 
-/** The session toolbar (w1.j_2.L): the remote's name, then Files, Shell and Disconnect. */
+/** The session toolbar (w1.j_2.sessionToolbar): the remote's name, then Files, Shell and Disconnect. */
 @Composable
 fun SessionToolbar(session: RemoteSession, onDisconnect: Function0<*>, onFiles: Function0<*>, onShell: Function1<Any?, *>) {
     Row(Modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -90,7 +90,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 Object fourthRef = extra;
                 Object thirdRef = target;
                 // When all four states are false, both key-down and key-up are forwarded to the
-                // connection. When any state is set, only key-down reaches w1.j_2.i0 and the
+                // connection. When any state is set, only key-down reaches w1.j_2.sendKey and the
                 // key-up is dropped.
                 if (down && ((Boolean) firstRef.getValue() || (Boolean) secondRef.getValue()
                         || (Boolean) ((androidx.compose.runtime.MutableState) thirdRef).getValue() || (Boolean) ((androidx.compose.runtime.MutableState) fourthRef).getValue())) {

@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 /**
- * Re-invokes y1.w_2.q with the captured color and alpha.
+ * Re-invokes y1.w_2.statusDot with the captured color and alpha.
  */
 public final class ValueContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final long color;

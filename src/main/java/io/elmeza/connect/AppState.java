@@ -1,7 +1,7 @@
 package io.elmeza.connect;
 
 /**
- * The app-level state handed to the section scaffolds (w1.j_2.d and Q, SectionScreen.render); none of them reads a
+ * The app-level state handed to the section scaffolds (w1.j_2.backBar and closeBar, SectionScreen.render); none of them reads a
  * member of it.
  */
 public final class AppState {
