@@ -40,7 +40,7 @@ public final class DeviceStore {
     /**
      * A missing key reads as an empty array. "target" is required, so an entry without it throws.
      * Otherwise name and alias default to empty, last to 0, saved to false and recent to true. The
-     * result is sorted with y.s_2(3).
+     * result is sorted with y.RecentFirstOrder(3).
      */
     public final List loadDevices() {
         try {
@@ -55,7 +55,7 @@ public final class DeviceStore {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                 arrayList.add(new Device(string, strOptString, jSONObject.optLong("last"), jSONObject.optBoolean("saved"), jSONObject.optBoolean("recent", true), jSONObject.optString("alias")));
             }
-            return kotlin.collections.CollectionsKt.sortedWith(arrayList, new y.s_2(3));
+            return kotlin.collections.CollectionsKt.sortedWith(arrayList, new y.RecentFirstOrder(3));
         } catch (Throwable th) {
             // A JSONException propagates unwrapped, even though no checked exception is declared.
             throw sneakyThrow(th);

@@ -33,7 +33,7 @@ import y1.u_2;
 
 import app.connect.ui.FileListItem;
 import app.connect.ui.FilesScreenKt;
-import y2.p0_2;
+import y2.ItemMapper;
 import app.connect.ui.SortKeys;
 import app.connect.ui.UploadTask;
 
@@ -202,8 +202,8 @@ public final class ComposeEffect extends kotlin.jvm.internal.Lambda implements k
                 Context context = (Context) currentCallback;
                 SortKeys contentTypeSelector = SortKeys.nullKey;
                 int size = files.size();
-                p0_2 keyMapper = new p0_2(keySelector, files, 0);
-                p0_2 contentTypeMapper = new p0_2(contentTypeSelector, files, 1);
+                ItemMapper keyMapper = new ItemMapper(keySelector, files, 0);
+                ItemMapper contentTypeMapper = new ItemMapper(contentTypeSelector, files, 1);
                 f0.c_2 itemContent = l3.g_2.j(-632812321, new FileListItem(files, firstState, secondState, session, context), true);
                 p.g_2 scopeImpl = (p.g_2) listScope;
                 p.f_2 interval = new p.f_2(keyMapper, contentTypeMapper, itemContent);

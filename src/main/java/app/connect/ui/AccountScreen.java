@@ -221,7 +221,7 @@ public final class AccountScreen extends kotlin.jvm.internal.Lambda implements k
             if (account != null && (Link) codeInfo.getValue() == null) {
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 12), composer, 6);
                 y1.w_2.secondaryButton(y1.w_2.stringResource(account.linked ? R.string.acct_leave : R.string.acct_link, composer), null, account.linked,
-                        new l.q1_2(scope, linkStatus, account, session, codeInfo, onLinkAction, accountState, linkError, context),
+                        new l.LinkButtonAction(scope, linkStatus, account, session, codeInfo, onLinkAction, accountState, linkError, context),
                         composer, 0, 2);
             }
             composer.t(false);

@@ -32,7 +32,7 @@ public final class DigitGroupingTransform implements VisualTransformation {
             group++;
         }
         String outStr = out.toString();
-        y2.p1_2 mapping = new y2.p1_2(raw);
+        y2.GroupedOffsetMapping mapping = new y2.GroupedOffsetMapping(raw);
         return new TransformedText(new AnnotatedString(outStr, CollectionsKt.emptyList(), CollectionsKt.emptyList()), mapping);
     }
 }

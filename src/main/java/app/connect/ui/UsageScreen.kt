@@ -73,7 +73,7 @@ fun UsageScreen(activity: MainActivity, store: DeviceStore) {
             Compiled(AccountScreen(account, error, code, requester, lastAction, activity, scope, busy, store, clock))
             if (usage != null) {
                 Spacer(Modifier.height(20.dp))
-                Compiled(y2.p3_2(usage, true, null, usage.isBlocked, clock))
+                Compiled(y2.UsageCard(usage, true, null, usage.isBlocked, clock))
                 Spacer(Modifier.height(20.dp))
                 Compiled(ScreenLambda(usage, 11, { details.value = true }))
             }

@@ -6,12 +6,12 @@ import java.util.List;
  * Returns mapper applied to the element of items at the index passed in as a Number. switchId
  * picks a branch, but every branch does the same lookup.
  */
-public final class p0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switchId;
     public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
-    public p0_2(kotlin.jvm.functions.Function1 mapper, List items, int switchId) {
+    public ItemMapper(kotlin.jvm.functions.Function1 mapper, List items, int switchId) {
         this.switchId = switchId;
         this.mapper = mapper;
         this.items = items;

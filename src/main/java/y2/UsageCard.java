@@ -7,14 +7,14 @@ import app.connect.ui.AppTheme;
  * Draws a usage card: an eyebrow with the peer count, a plan badge, a progress ring with its
  * percent, headline, detail and status texts, an optional note and an optional link.
  */
-public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class UsageCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final app.keymap.Usage usage;
     public final boolean hideLink;
     public final kotlin.jvm.functions.Function0 onLinkClick;
     public final boolean highlighted;
     public final androidx.compose.runtime.MutableLongState settingsProvider;
 
-    public p3_2(app.keymap.Usage usage, boolean hideLink, kotlin.jvm.functions.Function0 onLinkClick, boolean highlighted, androidx.compose.runtime.MutableLongState settingsProvider) {
+    public UsageCard(app.keymap.Usage usage, boolean hideLink, kotlin.jvm.functions.Function0 onLinkClick, boolean highlighted, androidx.compose.runtime.MutableLongState settingsProvider) {
         this.usage = usage;
         this.hideLink = hideLink;
         this.onLinkClick = onLinkClick;
@@ -177,7 +177,7 @@ public final class p3_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             }
             content4.render(new y.q2_2(composer), composer, 0);
             composer.e0(2058660585);
-            androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(), new k.g1_2(progress, usage), composer, 6);
+            androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(), new k.AllowanceRing(progress, usage), composer, 6);
             // A negative limit that is not exceeded shows a dash. Otherwise the share is
             // truncated, so 0.999 shows 99%.
             String percent = minutesLimit < 0L && !usage.isMinutesExceeded() ? "\u2013" : (int) (progress * 100) + "%";

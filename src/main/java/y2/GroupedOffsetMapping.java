@@ -1,7 +1,7 @@
 package y2;
 
 // Offset mapping for text shown with a separator after every third character.
-public final class p1_2 implements androidx.compose.ui.text.input.OffsetMapping {
+public final class GroupedOffsetMapping implements androidx.compose.ui.text.input.OffsetMapping {
     public final String text;
 
     @Override
@@ -21,7 +21,7 @@ public final class p1_2 implements androidx.compose.ui.text.input.OffsetMapping 
         return kotlin.ranges.RangesKt.coerceIn(offset - offset / 4, 0, this.text.length());
     }
 
-    public p1_2(String str) {
+    public GroupedOffsetMapping(String str) {
         this.text = str;
     }
 }

@@ -1,6 +1,6 @@
 package y2;
 
-public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SectionLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long color;
     public final androidx.compose.ui.Modifier modifier;
@@ -17,7 +17,7 @@ public final class p_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         return kotlin.Unit.INSTANCE;
     }
 
-    public p_2(String str, long j, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public SectionLabelContent(String str, long j, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.text = str;
         this.color = j;
         this.modifier = modifier;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
 /** The account's Link / Unlink button: runs linkOrLeave in the screen's scope, one request at a time ([busy]). */
-class q1_2(
+class LinkButtonAction(
     private val scope: kotlinx.coroutines.CoroutineScope, private val busy: MutableState<Boolean>, private val account: Account, private val store: DeviceStore,
     private val code: MutableState<app.keymap.Link?>, private val lastAction: MutableLongState, private val accountState: MutableState<Account?>,
     private val error: MutableState<String?>, private val context: Context,

@@ -9,7 +9,7 @@ import app.connect.ui.AppTheme
 import app.keymap.Usage
 
 /** The allowance card's ring (a Canvas onDraw): the share of the window's time used, in the error colour once blocked. */
-class g1_2(private val progress: Float, private val usage: Usage) : (Any?) -> Any {
+class AllowanceRing(private val progress: Float, private val usage: Usage) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         val scope = p1 as q0.g_2
         val w = scope.v0(6f)

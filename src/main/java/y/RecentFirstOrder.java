@@ -3,10 +3,10 @@ package y;
 import app.keymap.Device;
 
 /** The device list's order (a sortedWith comparator): the most recently used first. */
-public final class s_2 implements java.util.Comparator<Object> {
+public final class RecentFirstOrder implements java.util.Comparator<Object> {
     public final int variant;
 
-    public s_2(int variant) {
+    public RecentFirstOrder(int variant) {
         this.variant = variant;
     }
 
