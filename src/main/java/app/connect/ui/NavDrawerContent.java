@@ -90,7 +90,7 @@ public final class NavDrawerContent extends Lambda implements Function3 {
         }
         composer.endGroup(false);
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.h(borderModifier,
-                (FlowHolder) remembered, false, NoOpAction2.one, 28))), 16);
+                (FlowHolder) remembered, false, EmptyAction.INSTANCE, 28))), 16);
         composer.startGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getStart();

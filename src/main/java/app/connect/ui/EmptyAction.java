@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * Shared no-op action. Invoking it only returns the unit result.
  */
-public final class EmptyAction2 extends Lambda implements Function0 {
-    public static final EmptyAction2 INSTANCE = new EmptyAction2(0);
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction(0);
 
-    public EmptyAction2(int arity) {
+    public EmptyAction(int arity) {
         super(arity);
     }
 
