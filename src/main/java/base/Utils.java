@@ -23,7 +23,7 @@ public class Utils {
      * The shell's submit: unless the shell has ended, onSubmit(line, keep) sends the line (keep: also into the
      * history); then the input empties, the text jumps back to its end and the field keeps the focus.
      */
-    public static void submitInput(String line, boolean keep, input.FocusHandle focus, kotlin.jvm.functions.Function2 onSubmit,
+    public static void submitInput(String line, boolean keep, androidx.compose.ui.focus.FocusRequester focus, kotlin.jvm.functions.Function2 onSubmit,
             androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState ended, androidx.compose.runtime.MutableState follow) {
         if ((Boolean) ended.getValue()) {
             return;
@@ -31,6 +31,6 @@ public class Utils {
         onSubmit.invoke(line, keep);
         inputState.setValue("");
         follow.setValue(true);
-        focus.real.requestFocus();
+        focus.requestFocus();
     }
 }

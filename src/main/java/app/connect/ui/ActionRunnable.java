@@ -4,7 +4,7 @@ import base.Utils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import input.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,13 +17,13 @@ public final class ActionRunnable extends Lambda implements Function0 {
     public final int variant;
     public final String input;
     public final boolean enabled;
-    public final FocusHandle focusHandle;
+    public final FocusRequester focusHandle;
     public final Function2 onSubmit;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public ActionRunnable(String str, boolean enabled, FocusHandle focusHandle, Function2 onSubmit, MutableState firstState, MutableState secondState, MutableState thirdState, int i) {
+    public ActionRunnable(String str, boolean enabled, FocusRequester focusHandle, Function2 onSubmit, MutableState firstState, MutableState secondState, MutableState thirdState, int i) {
         super(0);
         this.variant = i;
         this.input = str;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
@@ -41,7 +42,7 @@ fun ShellScreen(session: RemoteSession, onBack: () -> Any?) {
     val id = remember { mutableIntStateOf(0) }
     val history = remember { mutableStateListOf<String>() }
     val index = remember { mutableIntStateOf(-1) }
-    val focus = remember { input.FocusHandle() }
+    val focus = remember { FocusRequester() }
     val text = remember { state("") }
     val line = remember { state("") }
     val ended = remember { state(false) }
@@ -51,7 +52,7 @@ fun ShellScreen(session: RemoteSession, onBack: () -> Any?) {
     LaunchedEffect(session) {
         val shell = session.shellOpen(80, 24)
         id.intValue = shell
-        focus.real.requestFocus()
+        focus.requestFocus()
         try {
             while (!ended.value) {
                 val (done, all) = session.shellText(shell)
@@ -74,7 +75,7 @@ fun ShellScreen(session: RemoteSession, onBack: () -> Any?) {
     val earlier = HistoryStepAction(history, index, line, 0)
     val later = HistoryStepAction(history, index, line, 1)
     // The key buttons hand the focus back to the command line, so typing goes on there.
-    fun tapped(action: () -> Any?) = { action(); focus.real.requestFocus() }
+    fun tapped(action: () -> Any?) = { action(); focus.requestFocus() }
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextAction(ctx.getString(R.string.back), onBack)
@@ -91,7 +92,7 @@ fun ShellScreen(session: RemoteSession, onBack: () -> Any?) {
         if (ended.value) Text(ctx.getString(R.string.shell_ended), style = AppTheme.textStyle(13, AppTheme.colorError, 0).real)
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Enter sends, Up and Down step through the history, as in a terminal.
-            val keys = Modifier.weight(1f).focusRequester(focus.real).onPreviewKeyEvent {
+            val keys = Modifier.weight(1f).focusRequester(focus).onPreviewKeyEvent {
                 val step = when (it.key) { Key.Enter -> submit; Key.DirectionUp -> earlier; Key.DirectionDown -> later; else -> null }
                 if (step != null && it.type == KeyEventType.KeyDown) step.invoke()
                 step != null
