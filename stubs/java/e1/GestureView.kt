@@ -80,6 +80,8 @@ class GestureView(context: Context) : View(context) {
             override fun onRootForTestDisposed(root: PlatformRootForTest) { roots -= root }
         }
     }
+    /** Whether the last Back pressed was taken by an open dialog, so that its release goes there too. */
+    private var backTaken = false
     // AWT key events need a source; the desktop text field reads typed characters from them.
     private val keySource = object : java.awt.Component() {}
 
@@ -211,9 +213,16 @@ class GestureView(context: Context) : View(context) {
         Snapshot.sendApplyNotifications()
     }
 
-    // Back is left to the activity (its back callbacks); every other key goes to the scene.
+    // Back goes first to an open dialog (a second root), as the Escape that the served Dialog is dismissed by, as
+    // on a phone; when nothing there takes it, to the activity (its back callbacks). Every other key goes to the scene.
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (scene == null || event.keyCode == KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event)
+        if (scene == null) return super.dispatchKeyEvent(event)
+        if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.action == KeyEvent.ACTION_DOWN) {
+                backTaken = roots.size > 1 && key(event, AwtKey.KEY_PRESSED, AwtKey.VK_ESCAPE, AwtKey.CHAR_UNDEFINED)
+            } else if (backTaken) key(event, AwtKey.KEY_RELEASED, AwtKey.VK_ESCAPE, AwtKey.CHAR_UNDEFINED)
+            return backTaken || super.dispatchKeyEvent(event)
+        }
         var used = false
         when (event.action) {
             KeyEvent.ACTION_DOWN -> {
